@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import admob.AdListener;
+import admob.LoadAdError;
+
+public final class BannerAdListener extends AdListener {
+    public final BannerAdController controller;
+
+    public BannerAdListener(BannerAdController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        this.controller.callback.onLoaded();
+        // Old banner views are removed first so a reload never stacks two banners; the new one is
+        // centred horizontally.
+        controller.container.removeAllViews();
+        RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams ( RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layout.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        controller.container.addView(controller.adView, layout);
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError err) {
+        // Load failures are only logged; the controller's callback hears nothing from here.
+        controller.getClass();
+        Log.e("BannerAdClass", "onAdFailedToLoad: " + err.toString());
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.util.Log;
+
+import admob.AdError;
+import admob.FullScreenContentCallback;
+
+public final class InterstitialTwoListener extends FullScreenContentCallback {
+    public final SolverCache.SecondAdLoadCallback parent;
+
+    public InterstitialTwoListener(SolverCache.SecondAdLoadCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // The shown ad is dropped before reloading so it is not shown again; a new load then
+        // starts at once.
+        this.parent.cache.secondInterstitial = null;
+        // Called when fullscreen content is dismissed.
+        Log.d("TAG", "The ad 2 was dismissed.");
+        this.parent.cache.loadSecondInterstitial(this.parent.activity);
+        parent.cache.getClass();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // A failed show is handled like a dismissal: the ad is dropped and a fresh one is loaded.
+        this.parent.cache.secondInterstitial = null;
+        Log.d("TAG", "The ad 2 failed to show.");
+        this.parent.cache.loadSecondInterstitial(this.parent.activity);
+    }
+}

@@ -1,0 +1,240 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import b5.t;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.huawei.huaweihealth.R;
+
+import h5.t3;
+
+import i6.d10;
+import i6.lk;
+import i6.su;
+
+/**
+ * Holds one shared native ad slot. Big and small loads both write nativeAd, so the newest ad of
+ * either size replaces the older one.
+ */
+public final class NativeAdManager {
+
+    public static NativeAdManager instance = null;
+
+    public o5.b_2 nativeAd = null;
+
+    /**
+     * Created lazily on the first call. Every later call returns the same object.
+     */
+    public static NativeAdManager getInstance() {
+        if (instance == null) {
+            instance = new NativeAdManager();
+        }
+        return instance;
+    }
+
+    /**
+     * Both layouts need all nine ids with matching view types, or the casts below fail. The loaded
+     * ad must also be an su.
+     */
+    public static void populateAdView(su nativeAd, NativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        // A missing text asset makes its view INVISIBLE (4), which keeps its space so the layout
+        // does not shift.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(4);
+        } else {
+            adView.getBodyView().setVisibility(0);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(4);
+        } else {
+            adView.getCallToActionView().setVisibility(0);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        // Unlike the other assets, a null field c uses GONE (8), so the icon's space collapses.
+        if (nativeAd.c == null) {
+            adView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.b);
+            adView.getIconView().setVisibility(0);
+        }
+        if (nativeAd.l() == null) {
+            adView.getPriceView().setVisibility(4);
+        } else {
+            adView.getPriceView().setVisibility(0);
+            ((TextView) adView.getPriceView()).setText(nativeAd.l());
+        }
+        if (nativeAd.m() == null) {
+            adView.getStoreView().setVisibility(4);
+        } else {
+            adView.getStoreView().setVisibility(0);
+            ((TextView) adView.getStoreView()).setText(nativeAd.m());
+        }
+        if (nativeAd.j() == null) {
+            adView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.j().floatValue());
+            adView.getStarRatingView().setVisibility(0);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(4);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(0);
+        }
+        // Called last, after every asset view is registered and filled.
+        adView.setNativeAd((su) nativeAd);
+    }
+
+    /**
+     * Tries up to three loads in turn for the big layout: this loader, then a retry loader, then
+     * the failover's loader, whose failure is ignored.
+     */
+    public void loadBigNativeAd(Activity activity, FrameLayout frameLayout) {
+        // Makes the container visible again if an earlier failure hid it.
+        frameLayout.setVisibility(0);
+        SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
+        mySharePre.edit();
+        b5.e_2.a_2 builder = new b5.e_2.a_2(
+                activity,
+                mySharePre.getString("AdMob_Native", "0"));
+        builder.b(new o5.b_2.c_2() {
+            @Override
+            public void onNativeAdLoaded(o5.b_2 nativeAd) {
+                if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+                    nativeAd.a();
+                    return;
+                }
+                // The previous ad gets a() before the slot is overwritten, so on this path the
+                // manager never drops one without that call.
+                if (NativeAdManager.this.nativeAd != null) {
+                    NativeAdManager.this.nativeAd.a();
+                }
+                NativeAdManager.this.nativeAd = nativeAd;
+                // Inflated without a parent, so the root's layout_ attributes are ignored and the
+                // FrameLayout's default params apply.
+                NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
+                        .inflate(R.layout.google_big_native, null);
+                populateAdView((su) nativeAd, adView);
+                // Clearing first keeps a single ad view in the container across repeated loads.
+                frameLayout.removeAllViews();
+                frameLayout.addView(adView);
+            }
+        });
+        t.a_2 videoBuilder = new t.a_2();
+        videoBuilder.a = true;
+        t videoOption = new t(videoBuilder);
+        try {
+            // A RemoteException here is only logged, and the load below still goes ahead.
+            builder.b.G3(new lk(4, false, -1, false, 1, new t3(videoOption), false, 0, 0, false));
+        } catch (RemoteException e) {
+            d10.h("Failed to specify native ad options", e);
+        }
+        builder.c(new b5.c_2() {
+            @Override
+            public void onAdFailedToLoad(b5.l_2 loadAdError) {
+                // Retry with a fresh loader
+                frameLayout.setVisibility(0);
+                SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
+                mySharePre.edit();
+                b5.e_2.a_2 builder1 = new b5.e_2.a_2(
+                        activity,
+                        mySharePre.getString("AdMob_Native", "0"));
+                // This is the second attempt. Its failure listener starts the third and last one.
+                builder1.b(new BigNativeAdListener(NativeAdManager.this, activity, frameLayout));
+                t.a_2 videoBuilder1 = new t.a_2();
+                videoBuilder1.a = true;
+                t videoOption1 = new t(videoBuilder1);
+                try {
+                    builder1.b.G3(new lk(4, false, -1, false, 1, new t3(videoOption1), false, 0, 0, false));
+                } catch (RemoteException e) {
+                    d10.h("Failed to specify native ad options", e);
+                }
+                builder1.c(new BigNativeFailoverListener(NativeAdManager.this, activity, frameLayout));
+                builder1.a().a(new b5.f_2(new b5.f_2.a_2()));
+            }
+        });
+        builder.a().a(new b5.f_2(new b5.f_2.a_2()));
+    }
+
+    /**
+     * Runs the same chain as the big load, but with the small layout, SmallNativeRetryListener and
+     * SmallNativeFailoverListener.
+     */
+    public void loadSmallNativeAd(Activity activity, FrameLayout frameLayout) {
+        frameLayout.setVisibility(0);
+        SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
+        mySharePre.edit();
+        b5.e_2.a_2 builder = new b5.e_2.a_2(
+                activity,
+                mySharePre.getString("AdMob_Native", "0"));
+        builder.b(new o5.b_2.c_2() {
+            @Override
+            public void onNativeAdLoaded(o5.b_2 nativeAd) {
+                if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+                    nativeAd.a();
+                    return;
+                }
+                if (NativeAdManager.this.nativeAd != null) {
+                    NativeAdManager.this.nativeAd.a();
+                }
+                NativeAdManager.this.nativeAd = nativeAd;
+                NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_small_native, null);
+                populateAdView((su) nativeAd, adView);
+                frameLayout.removeAllViews();
+                frameLayout.addView(adView);
+            }
+        });
+        t.a_2 videoBuilder = new t.a_2();
+        videoBuilder.a = true;
+        t videoOption = new t(videoBuilder);
+        try {
+            builder.b.G3(new lk(4, false, -1, false, 1, new t3(videoOption), false, 0, 0, false));
+        } catch (RemoteException e) {
+            d10.h("Failed to specify native ad options", e);
+        }
+        builder.c(new b5.c_2() {
+            @Override
+            public void onAdFailedToLoad(b5.l_2 loadAdError) {
+                // Retry with a fresh loader
+                frameLayout.setVisibility(0);
+                SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
+                mySharePre.edit();
+                b5.e_2.a_2 builder = new b5.e_2.a_2(
+                        activity,
+                        mySharePre.getString("AdMob_Native", "0"));
+                builder.b(new SmallNativeRetryListener(NativeAdManager.this, activity, frameLayout));
+                t.a_2 videoBuilder = new t.a_2();
+                videoBuilder.a = true;
+                t videoOption = new t(videoBuilder);
+                try {
+                    builder.b.G3(new lk(4, false, -1, false, 1, new t3(videoOption), false, 0, 0, false));
+                } catch (RemoteException e) {
+                    d10.h("Failed to specify native ad options", e);
+                }
+                builder.c(new SmallNativeFailoverListener(NativeAdManager.this, activity, frameLayout));
+                builder.a().a(new b5.f_2(new b5.f_2.a_2()));
+            }
+        });
+        builder.a().a(new b5.f_2(new b5.f_2.a_2()));
+    }
+}

@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.huawei.huaweihealth.R;
+
+import component.BindingComponent;
+
+/**
+ * Binding for a layout whose root LinearLayout is slot 0, with the back button in slot 1 and the
+ * web view in slot 2.
+ */
+public final class WebPageBinding extends WebBaseBinding {
+    
+    public static final SparseIntArray idMap;
+    public long dirtyFlags = -1L;
+    
+    static {
+        idMap = new SparseIntArray();
+        idMap.put(R.id.back_btn, 1);
+        idMap.put(R.id.webView, 2);
+    }
+    
+    public WebPageBinding(BindingComponent dBComp, View view) {
+        this(dBComp, view, ViewDataBinding.F(view, 3, idMap));
+    }
+    
+    // Receives the views mapped from the layout so they can go to the base constructor.
+    private WebPageBinding(BindingComponent dBComp, View view, Object[] views) {
+        super(dBComp, view, (ImageView) views[1], (WebView) views[2]);
+        ((LinearLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Written under the same lock that B() and C() take.
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        G();
+    }
+    
+    @Override
+    public final void B() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean C() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+}

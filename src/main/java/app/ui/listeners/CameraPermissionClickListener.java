@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.huawei.huaweihealth.activity.PermissionActivity;
+
+import compat.PermissionHelper;
+
+public final class CameraPermissionClickListener implements View.OnClickListener {
+
+    public final PermissionActivity activity;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public CameraPermissionClickListener(PermissionActivity activity, androidx.appcompat.app.b_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String[] permissions = {"android.permission.CAMERA"};
+        // Request code 1 comes back in the activity's onRequestPermissionsResult. The dialog
+        // closes as soon as the request is issued, not after the user answers.
+        PermissionHelper.requestPermissions(activity, permissions, 1);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package app.usermodel;
+
+import com.huawei.huaweihealth.database.UserModelDatabase;
+
+import app.ads.task.EntityAdapter;
+
+import model.UserRecord;
+
+import sqlite.SupportSQLiteStatement;
+
+public final class UserModelDeletionAdapter extends EntityAdapter {
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        // Only the id is bound. The other fields play no part in choosing the row to delete.
+        statement.bindLong(1, ((UserRecord) obj).id);
+    }
+
+    public UserModelDeletionAdapter(UserModelDatabase userModelDatabase) {
+        super(userModelDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        // If no row has this id, nothing is deleted and no error is raised.
+        return "DELETE FROM `userModel` WHERE `id` = ?";
+    }
+}

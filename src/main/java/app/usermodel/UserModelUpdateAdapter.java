@@ -1,0 +1,62 @@
+package app.usermodel;
+
+import com.huawei.huaweihealth.database.UserModelDatabase;
+
+import app.ads.task.EntityAdapter;
+
+import model.UserRecord;
+
+import sqlite.SupportSQLiteStatement;
+
+public final class UserModelUpdateAdapter extends EntityAdapter {
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        final UserRecord entity = (UserRecord) obj;
+        // Position 1 sets id to the same value bound at position 7, so the row keeps its key.
+        statement.bindLong(1, entity.id);
+        String str = entity.heartNumber;
+        if (str == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, str);
+        }
+        String str2 = entity.status;
+        if (str2 == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, str2);
+        }
+        String str3 = entity.day;
+        if (str3 == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, str3);
+        }
+        String str4 = entity.hour;
+        if (str4 == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, str4);
+        }
+        String str5 = entity.note;
+        if (str5 == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindString(6, str5);
+        }
+        // The WHERE id matches the record's current id. A record with no stored row changes
+        // nothing.
+        statement.bindLong(7, entity.id);
+    }
+
+    public UserModelUpdateAdapter(UserModelDatabase userModelDatabase) {
+        super(userModelDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        // OR ABORT undoes only this statement on a constraint clash, such as a NULL in a NOT NULL
+        // column.
+        return "UPDATE OR ABORT `userModel` SET `id` = ?,`heartNumber` = ?,`status` = ?,`day` = ?,`hour` = ?,`note` = ? WHERE `id` = ?";
+    }
+}

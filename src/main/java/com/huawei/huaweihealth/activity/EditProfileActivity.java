@@ -1,0 +1,192 @@
+package com.huawei.huaweihealth.activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupMenu;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.huawei.huaweihealth.R;
+
+import app.binding.ProfileBaseBinding;
+
+import base.BaseActivity;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import model.UserRecord;
+
+import n8.h_2;
+import n8.m_2;
+import n8.n_2;
+import n8.s_2;
+
+import app.ui.listeners.GenderMenuItemClickListener;
+
+import prefs.PrefsHelper;
+
+import session.SessionHolder;
+
+import util.ActivityTracker;
+
+/**
+ * Screen for editing the stored user's name and age. It reads and writes the "OBJ_USER" entry of
+ * "MySharedPreferences".
+ */
+public class EditProfileActivity extends BaseActivity {
+
+    public ProfileBaseBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        ActivityTracker.attach(this);
+        super.onCreate(savedInstanceState);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        binding = (ProfileBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
+                R.layout.activity_edit_profile, null, false, null);
+        setContentView(binding.e);
+
+        h_2 gson = new h_2();
+        // The session holder is created lazily. Its preferences object is cast to PrefsHelper here
+        // and again in onSaveClick.
+        if (SessionHolder.instance == null) {
+            SessionHolder.instance = new SessionHolder();
+        }
+        String information = ((PrefsHelper) SessionHolder.instance.preferences).context
+                .getSharedPreferences("MySharedPreferences", MODE_PRIVATE)
+                .getString("OBJ_USER", "");
+
+        // Lenient parse of the stored user JSON; an empty document yields null
+        Object parsed = null;
+        if (information != null) {
+            u8.a_2 reader = new u8.a_2(new StringReader(information));
+            // isEmpty is cleared only after the first peek succeeds. An EOFException before that
+            // leaves parsed null instead of failing.
+            boolean isEmpty = true;
+            reader.c = true;
+            try {
+                reader.S();
+                isEmpty = false;
+                parsed = gson.a(new t8.a_2<>(UserRecord.class)).a(reader);
+            } catch (EOFException e) {
+                // End of input after the first token has been read means the JSON was cut short,
+                // so that case is rethrown.
+                if (!isEmpty) {
+                    throw new s_2(e);
+                }
+            } catch (IllegalStateException e) {
+                throw new s_2(e);
+            } catch (IOException e) {
+                throw new s_2(e);
+            } catch (AssertionError e) {
+                // The original error is kept as the cause, so its stack trace is not lost.
+                AssertionError error = new AssertionError("AssertionError (GSON 2.9.0): " + e.getMessage());
+                error.initCause(e);
+                throw error;
+            } finally {
+                // The reader flag is always reset, whether the parse succeeded or threw.
+                reader.c = false;
+            }
+            if (parsed != null) {
+                // The whole document must have been read
+                try {
+                    // Any result other than 10 is rejected, so content after the record fails
+                    // instead of being ignored.
+                    if (reader.S() != 10) {
+                        throw new m_2("JSON document was not fully consumed.");
+                    }
+                } catch (u8.c_2 e) {
+                    throw new s_2(e);
+                } catch (IOException e) {
+                    throw new m_2(e);
+                }
+            }
+        }
+        // Class.cast accepts null, so user is null when nothing was stored.
+        UserRecord user = UserRecord.class.cast(parsed);
+
+        // The field is not focusable, so a tap opens the popup menu instead of the keyboard.
+        binding.editTextPhone.setFocusable(false);
+        binding.editTextPhone.setOnClickListener(this::onSexClick);
+        binding.buttonSave.setOnClickListener(this::onSaveClick);
+        binding.imageViewBackground.setOnClickListener(this::onBackClick);
+    }
+
+    public void onSexClick(View view) {
+        PopupMenu popupMenu = new PopupMenu(this, binding.editTextPhone);
+        popupMenu.getMenuInflater().inflate(R.menu.menu_select_sex, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new GenderMenuItemClickListener(this));
+        popupMenu.show();
+    }
+
+    public void onSaveClick(View v) {
+        // The name checks run in order and stop at the first failure. Every error is shown on
+        // layoutEmail. For example, a 21-character name fails the length check before the
+        // character checks run.
+        String name = binding.editTextEmail.getText().toString().trim();
+        if (name.equals("")) {
+            binding.layoutEmail.setError(getString(R.string.dont_leave_name_blank));
+            return;
+        } else if (name.length() > 20) {
+            binding.layoutEmail.setError(getString(R.string.max_enter_name));
+            return;
+        } else if (name.matches(".*" + "\\W+" + ".*")) {
+            binding.layoutEmail.setError(getString(R.string.khoang_trang_name));
+            return;
+        } else if (name.matches(".*" + "[\\s\\W]+" + ".*")) {
+            binding.layoutEmail.setError(getString(R.string.khong_chua_ki_tu_dac_biet));
+            return;
+        }
+        binding.layoutEmail.setError("");
+
+        String age = binding.editTextName.getText().toString().trim();
+        if (age.equals("")) {
+            binding.layoutName.setError(getString(R.string.dont_leave_age_blank));
+            return;
+        } else {
+            binding.layoutName.setError("");
+        }
+        // parseInt throws NumberFormatException for non-digit text or values beyond int range.
+        // Only values above 100 are rejected, so 0 passes.
+        int userAge = Integer.parseInt(age);
+        if (userAge > 100) {
+            binding.layoutName.setError(getString(R.string.age_not_more_than_100));
+            return;
+        }
+        binding.layoutName.setError("");
+
+        if (SessionHolder.instance == null) {
+            SessionHolder.instance = new SessionHolder();
+        }
+        PrefsHelper prefsHelper = (PrefsHelper) SessionHolder.instance.preferences;
+        h_2 gson = new h_2();
+
+        // Serializes a JSON null with the default Gson writer settings
+        StringWriter writer = new StringWriter();
+        u8.b_2 jsonWriter = new u8.b_2(writer);
+        jsonWriter.g = gson.g;
+        jsonWriter.f = false;
+        jsonWriter.i = false;
+        gson.c(n_2.b, jsonWriter);
+        String json = writer.toString();
+
+        SharedPreferences.Editor editor = prefsHelper.context
+                .getSharedPreferences("MySharedPreferences", MODE_PRIVATE).edit();
+        editor.putString("OBJ_USER", json);
+        // apply() writes asynchronously, and finish() follows without waiting for it.
+        editor.apply();
+
+        finish();
+    }
+
+    public void onBackClick(View v) {
+        finish();
+    }
+}

@@ -1,0 +1,34 @@
+package com.huawei.huaweihealth.ads;
+
+import android.util.Log;
+
+import b5.l_2;
+
+import java.util.Date;
+
+/**
+ * Result of one loadAd request. Both outcomes clear isLoadingAd so a later load can start.
+ */
+public final class AppOpenLoadCallback extends d5.a_2.a_3 {
+    public final MyApplication.AppOpenAdManager manager;
+
+    @Override
+    public final void onAdFailedToLoad(l_2 error) {
+        this.manager.isLoadingAd = false;
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.b);
+    }
+
+    @Override
+    public final void onAdLoaded(Object loadedAd) {
+        d5.a_2 ad = (d5.a_2) loadedAd;
+        this.manager.appOpenAd = ad;
+        this.manager.isLoadingAd = false;
+        // Starts the four-hour window checked by isAdAvailable.
+        this.manager.loadTime = (new Date()).getTime();
+        Log.d("AppOpenAdManager", "onAdLoaded.");
+    }
+
+    public AppOpenLoadCallback(MyApplication.AppOpenAdManager manager) {
+        this.manager = manager;
+    }
+}

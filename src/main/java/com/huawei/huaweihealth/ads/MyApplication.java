@@ -1,0 +1,218 @@
+package com.huawei.huaweihealth.ads;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import appcontext.ContextHolder;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.onesignal.OneSignal;
+
+import e1.e_2;
+
+import java.io.File;
+import java.util.Date;
+import java.util.HashSet;
+
+import y5.z1_2;
+
+/**
+ * Application-wide setup. It also gets every activity's lifecycle callbacks so app open ads can be
+ * shown over the activity that started last.
+ */
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+
+    @SuppressLint("StaticFieldLeak")
+    public static Context appContext;
+    public AppOpenAdManager adManager;
+    public Activity currentActivity;
+    public static SharedPreferences prefs;
+    public static SharedPreferences.Editor prefsEditor;
+    public static int sessionCount = 0;
+
+
+
+    /**
+     * This runs before onCreate. A missing ApplicationInfo returns early without the final log
+     * line. Any other failure is rethrown as RuntimeException, which stops app startup.
+     */
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        // MultiDex installation
+        HashSet installedApks = g1.a_2.a;
+        Log.i("MultiDex", "Installing application");
+        String result;
+        if (g1.a_2.b) {
+            result = "VM has multidex support, MultiDex support library is disabled.";
+        } else {
+            try {
+                ApplicationInfo applicationInfo;
+                try {
+                    applicationInfo = getApplicationInfo();
+                } catch (RuntimeException ex) {
+                    Log.w("MultiDex",
+                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                            ex);
+                    applicationInfo = null;
+                }
+                if (applicationInfo == null) {
+                    Log.i("MultiDex",
+                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
+                    return;
+                }
+                g1.a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                result = "install done";
+            } catch (Exception ex) {
+                Log.e("MultiDex", "MultiDex installation failure", ex);
+                throw new RuntimeException("MultiDex installation failed (" + ex.getMessage() + ").");
+            }
+        }
+        Log.i("MultiDex", result);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(this);
+
+
+        // prefs must be set before getUserBalance runs, and loadAd calls it, so nothing may load
+        // an ad before onCreate reaches this line.
+        prefs = getSharedPreferences("my", this.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+
+
+
+        appContext = getApplicationContext();
+        //OneSignal.
+        OneSignal.g = 7;
+        OneSignal.f = 1;
+        OneSignal.y(this);
+        OneSignal.P("YOUR_ONESIGNAL_APP_ID");
+            OneSignal.G(false, null);
+
+        //Facebook.
+        AudienceNetworkAds.initialize(appContext);
+        //Admob.
+        MobileAds.a(this, new MyApplicationInitListener());
+        //RegisterLifeCycleObserver.
+        ProcessLifecycleOwner.j.g.a(this);
+        //RegisterAppOpen.
+        this.adManager = new AppOpenAdManager();
+
+        Context context = getApplicationContext();
+        (z1_2.b = new z1_2()).a = new ContextHolder(context);
+
+
+
+    }
+
+    /**
+     * Tracks the started activity while no app open ad is showing.
+     */
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        if (!this.adManager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {}
+    @Override
+    public final void onActivityCreated(Activity a, Bundle b) {}
+    @Override
+    public final void onActivityResumed(Activity a) {}
+    @Override
+    public final void onActivityPaused(Activity a) {}
+    @Override
+    public final void onActivitySaveInstanceState(Activity a, Bundle b) {}
+    @Override
+    public final void onActivityDestroyed(Activity a) {}
+
+    /**
+     * App Open Class.
+     */
+    public final class AppOpenAdManager {
+        public d5.a_2 appOpenAd = null;
+        public boolean isLoadingAd = false;
+        public boolean isShowingAd = false;
+        public long loadTime = 0L;
+
+        public final boolean isAdAvailable() {
+            // 4 * 60 * 60 * 1000 = 14,400,000 ms, so a loaded ad older than four hours counts as
+            // unavailable even while appOpenAd is non-null.
+            return (this.appOpenAd != null) && (new Date().getTime() - loadTime < 4 * 60 * 60 * 1000L);
+        }
+
+        public final void loadAd(Activity activity) {
+            // A load starts only when none is in flight, no fresh ad is held and user_balance is
+            // 0. Any nonzero balance stops ads from loading.
+            if (!this.isLoadingAd && !this.isAdAvailable() && getUserBalance() == 0) {
+                this.isLoadingAd = true;
+                AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(this);
+                SharedPreferences sharedPreferences;
+                String admobID;
+                sharedPreferences = activity.getSharedPreferences("AdController", Context.MODE_PRIVATE);
+                SharedPreferences.Editor sh = sharedPreferences.edit();
+                // "0" is used when AdMob_OpenAd was never stored.
+                admobID  = sharedPreferences.getString("AdMob_OpenAd", "0");
+                b5.f_2.a_2 builder = new b5.f_2.a_2();
+                b5.f_2 request = new b5.f_2(builder);
+                // isLoadingAd stays true until AppOpenLoadCallback reports success or failure.
+                d5.a_2.b(activity, admobID, request, 1, appOpenLoadCallback);
+            }
+        }
+    }
+
+    public interface AdMarker {}
+
+
+    /**
+     * Called on ON_START through MyApplication_LifecycleAdapter, once per dispatch.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onMoveToForeground() {
+        AppOpenAdManager manager = this.adManager;
+        // currentActivity is null until the first onActivityStarted.
+        Activity activity = this.currentActivity;
+        NoOpAdMarker marker = new NoOpAdMarker();
+
+        if (manager.isShowingAd) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+        } else if (!manager.isAdAvailable()) {
+            Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+            manager.loadAd(activity);
+        } else {
+            Log.d("AppOpenAdManager", "Will show ad.");
+            // The show callback is set before showing, so dismissal or failure always clears
+            // isShowingAd and starts a new load.
+            manager.appOpenAd.c(new AppOpenShowCallback(manager, marker, activity));
+            // Set before d(activity) so an activity started by the ad does not replace
+            // currentActivity.
+            manager.isShowingAd = true;
+            manager.appOpenAd.d(activity);
+        }
+    }
+
+    /**
+     * A missing user_balance reads as 0, which allows ads.
+     */
+    public static Integer getUserBalance() {
+        Integer balance = prefs.getInt("user_balance", 0);
+        return balance;
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.huawei.huaweihealth.database;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.ads.task.g_2;
+import app.ads.task.m_2;
+import app.ads.task.x_2;
+import app.ads.task.y_2;
+
+import r1.d_2;
+
+import app.usermodel.UserModelDao;
+import app.usermodel.UserModelDaoImpl;
+
+/**
+ * Room schema for userModel.db, which holds a single userModel table.
+ */
+public final class UserModelDatabase_Impl extends UserModelDatabase {
+  public volatile UserModelDaoImpl userDao;
+
+  @Override
+  public final t1.c_2 e(g_2 config) {
+    final y_2 _openCallback = new y_2(config, new y_2.a_2(1) {
+      @Override
+      public final void a(u1.a_2 _db) {
+        // The identity hash written here is the same string passed to y_2 below. A schema change
+        // must update both together.
+        _db.e("CREATE TABLE IF NOT EXISTS `userModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `heartNumber` TEXT, `status` TEXT, `day` TEXT, `hour` TEXT, `note` TEXT)");
+        _db.e("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.e("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c1e08e6801f986681e6f50396c77145b')");
+      }
+
+      @Override
+      public final void b(u1.a_2 _db) {
+        // Drops userModel, so every stored row is lost.
+        _db.e("DROP TABLE IF EXISTS `userModel`");
+        final List<x_2.b_2> _callbacks = UserModelDatabase_Impl.this.f;
+        if (_callbacks != null) {
+          // only checks that each registered callback is non-null
+          for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
+            UserModelDatabase_Impl.this.f.get(_i).getClass();
+          }
+        }
+      }
+
+      @Override
+      public final void c() {
+        final List<x_2.b_2> _callbacks = UserModelDatabase_Impl.this.f;
+        if (_callbacks != null) {
+          // only checks that each registered callback is non-null
+          for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
+            UserModelDatabase_Impl.this.f.get(_i).getClass();
+          }
+        }
+      }
+
+      @Override
+      public final void d(u1.a_2 _db) {
+        // The handle is stored before k(_db) and before the registered callbacks receive it.
+        UserModelDatabase_Impl.this.a = _db;
+        UserModelDatabase_Impl.this.k(_db);
+        final List<x_2.b_2> _callbacks = UserModelDatabase_Impl.this.f;
+        if (_callbacks != null) {
+          for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
+            UserModelDatabase_Impl.this.f.get(_i).a(_db);
+          }
+        }
+      }
+
+      @Override
+      public final void f(u1.a_2 _db) {
+        r1.c_2.a(_db);
+      }
+
+      @Override
+      public final void e() {
+      }
+
+      @Override
+      public final y_2.b_2 g(u1.a_2 _db) {
+        // Each column must agree with the CREATE TABLE statement above. Any difference in name,
+        // type or nullability makes the check below fail.
+        final HashMap<String, d_2.a_2> _columnsUserModel = new HashMap<String, d_2.a_2>(6);
+        _columnsUserModel.put("id", new d_2.a_2(1, "id", "INTEGER", null, true, 1));
+        _columnsUserModel.put("heartNumber", new d_2.a_2(0, "heartNumber", "TEXT", null, false, 1));
+        _columnsUserModel.put("status", new d_2.a_2(0, "status", "TEXT", null, false, 1));
+        _columnsUserModel.put("day", new d_2.a_2(0, "day", "TEXT", null, false, 1));
+        _columnsUserModel.put("hour", new d_2.a_2(0, "hour", "TEXT", null, false, 1));
+        _columnsUserModel.put("note", new d_2.a_2(0, "note", "TEXT", null, false, 1));
+        final HashSet _foreignKeysUserModel = new HashSet<>(0);
+        final HashSet _indicesUserModel = new HashSet<>(0);
+        final d_2 _infoUserModel = new d_2("userModel", _columnsUserModel, _foreignKeysUserModel, _indicesUserModel);
+        final d_2 _existingUserModel = d_2.a(_db, "userModel");
+        // A mismatch is returned as false with both table descriptions, not thrown.
+        if (! _infoUserModel.equals(_existingUserModel)) {
+          return new y_2.b_2(false, "userModel(com.heart.rate.monitor.pulsemonitor.model.UserModel).\n"
+                  + " Expected:\n" + _infoUserModel + "\n"
+                  + " Found:\n" + _existingUserModel);
+        }
+        return new y_2.b_2(true, null);
+      }
+    }, "c1e08e6801f986681e6f50396c77145b", "447adf3d99f56a22644c67dcb303b592");
+    final Context _context = config.b;
+    // A null context is rejected before the SQLite configuration is built.
+    if (_context == null) {
+      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+    }
+    final t1.c_2.b_2 _sqliteConfig = new t1.c_2.b_2(_context, config.c, _openCallback, false);
+    return config.a.a(_sqliteConfig);
+  }
+
+  @Override
+  public final m_2 d() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // userModel is the only table name passed on; there are no shadow or view tables.
+    return new m_2(this, _shadowTablesMap, _viewTables, "userModel");
+  }
+
+  @Override
+  public final Map<Class<?>, List<Class<?>>> h() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // The DAO uses no type converters.
+    _typeConvertersMap.put(UserModelDao.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set<Class<? extends q1.a_2>> g() {
+    final Set<Class<? extends q1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends q1.a_2>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final List f() {
+    return Arrays.asList(new q1.b_2[0]);
+  }
+
+  @Override
+  public final UserModelDao getUserModelDao() {
+    // userDao is volatile, so this unlocked check sees a fully built DAO. The locked recheck lets
+    // only one instance be created.
+    if (userDao != null) {
+      return userDao;
+    } else {
+      synchronized(this) {
+        if(userDao == null) {
+          userDao = new UserModelDaoImpl(this);
+        }
+        return userDao;
+      }
+    }
+  }
+}

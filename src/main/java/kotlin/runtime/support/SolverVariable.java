@@ -1,0 +1,29 @@
+package kotlin.runtime.support;
+
+import java.io.Serializable;
+
+public abstract class SolverVariable<R> implements FunctionWithArity<R>, Serializable {
+    
+    public final int arity;
+    
+    public SolverVariable(int arity2) {
+        this.arity = arity2;
+    }
+    
+    @Override
+    public final int arity() {
+        return this.arity;
+    }
+    
+    /**
+     * A null rendering throws NullPointerException with the message "renderLambdaToString(this)
+     * must not be null".
+     */
+    @Override
+    public final String toString() {
+        ReflectionAccess.factory.getClass();
+        String rendered = LambdaRenderer.render(this);
+        AnalyticsLogger.requireNotNullConcat(rendered, "renderLambdaToString(this)");
+        return rendered;
+    }
+}

@@ -1,0 +1,29 @@
+package ui.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads2.AdController;
+
+import base.NavigationHost;
+
+import com.huawei.huaweihealth.activity.AddNewRecordActivity;
+
+/**
+ * Opens the add-record screen through AdController.
+ */
+public final class AddRecordClickListener implements View.OnClickListener {
+    public final HomeFragment homeFragment;
+
+    public AddRecordClickListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NavigationHost fragment = homeFragment;
+        // requireActivity throws IllegalStateException if the fragment is not attached.
+        Intent intent = new Intent(fragment.requireActivity(), AddNewRecordActivity.class);
+        AdController.startActivity(fragment.requireActivity(), intent);
+    }
+}

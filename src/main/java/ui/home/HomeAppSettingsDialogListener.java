@@ -1,0 +1,27 @@
+package ui.home;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import base.NavigationHost;
+
+/**
+ * Opens the system details screen for this app so the user can change its permissions.
+ */
+public final class HomeAppSettingsDialogListener implements DialogInterface.OnClickListener {
+    public final HomeFragment homeFragment;
+
+    public HomeAppSettingsDialogListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        NavigationHost fragment = homeFragment;
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        // APPLICATION_DETAILS_SETTINGS needs a "package:" URI that names the app to show.
+        intent.setData(Uri.parse("package:" + fragment.requireActivity().getPackageName()));
+        fragment.startActivityForResult(intent, 0, null);
+    }
+}

@@ -1,0 +1,33 @@
+package ui.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import base.NavigationHost;
+
+import com.huawei.huaweihealth.MainActivity;
+
+import permission.PermissionHelper;
+
+/**
+ * Opens the measuring screen when camera permission is granted. Otherwise it asks for the
+ * permission.
+ */
+public final class HomeCameraClickListener implements View.OnClickListener {
+    public final HomeFragment homeFragment;
+
+    public HomeCameraClickListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NavigationHost fragment = homeFragment;
+        // A non-zero result means not granted, since PackageManager.PERMISSION_GRANTED is 0.
+        if (PermissionHelper.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") != 0) {
+            fragment.requestPermissions(new String[]{"android.permission.CAMERA"});
+        } else {
+            fragment.startActivity(new Intent(fragment.getContext(), MainActivity.class));
+        }
+    }
+}

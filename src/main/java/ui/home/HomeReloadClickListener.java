@@ -1,0 +1,19 @@
+package ui.home;
+
+import android.view.View;
+
+/**
+ * Reloads the home fragment's history when clicked.
+ */
+public final class HomeReloadClickListener implements View.OnClickListener {
+    public final HomeFragment homeFragment;
+
+    public HomeReloadClickListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        homeFragment.reloadHistory();
+    }
+}
