@@ -25,7 +25,7 @@ public final class BannerAdController {
         public void onFailed();
     }
 
-    public final void load(final Activity activity, RelativeLayout container, BannerCallback callback) {
+    public final void loadBanner(final Activity activity, RelativeLayout container, BannerCallback callback) {
         // These are stored before the network check because BannerAdListener later reads callback
         // and container from this controller.
         this.activity = activity;

@@ -2,7 +2,10 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
-public final class HideOnFailListener extends b5.c_2 {
+import admob.AdListener;
+import admob.LoadAdError;
+
+public final class HideOnFailListener extends AdListener {
 
     public final FrameLayout frameLayout;
 
@@ -11,7 +14,7 @@ public final class HideOnFailListener extends b5.c_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(b5.l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Collapses the container with GONE (8), so a failed ad takes no space.
         this.frameLayout.setVisibility(8);
     }

@@ -6,9 +6,9 @@ import admob.AdError;
 import admob.FullScreenContentCallback;
 
 public final class InterstitialOneListener extends FullScreenContentCallback {
-    public final SolverCache.FirstAdLoadCallback parent;
+    public final AdmobInterstitialManager.FirstAdLoadCallback parent;
 
-    public InterstitialOneListener(SolverCache.FirstAdLoadCallback parent) {
+    public InterstitialOneListener(AdmobInterstitialManager.FirstAdLoadCallback parent) {
         this.parent = parent;
     }
 
@@ -16,18 +16,18 @@ public final class InterstitialOneListener extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // The shown ad is dropped before reloading so it is not shown again; a new load then
         // starts at once.
-        this.parent.cache.firstInterstitial = null;
+        this.parent.cache.interstitialAd = null;
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad 1 was dismissed.");
-        this.parent.cache.loadFirstInterstitial(this.parent.activity);
+        this.parent.cache.loadPrimaryAd(this.parent.activity);
         parent.cache.getClass();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show is handled like a dismissal: the ad is dropped and a fresh one is loaded.
-        this.parent.cache.firstInterstitial = null;
+        this.parent.cache.interstitialAd = null;
         Log.d("TAG", "The ad 1 failed to show.");
-        this.parent.cache.loadFirstInterstitial(this.parent.activity);
+        this.parent.cache.loadPrimaryAd(this.parent.activity);
     }
 }

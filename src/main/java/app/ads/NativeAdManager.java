@@ -9,16 +9,20 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b5.t;
+import admob.AdListener;
+import admob.AdLoader;
+import admob.AdRequest;
+import admob.LoadAdError;
+import admob.VideoOptions;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.huawei.huaweihealth.R;
 
-import h5.t3;
+import client.VideoOptionsParcel;
 
-import i6.d10;
-import i6.lk;
+import internal.AdLogger;
+import internal.NativeAdOptionsParcel;
 import i6.su;
 
 /**
@@ -114,7 +118,7 @@ public final class NativeAdManager {
         frameLayout.setVisibility(0);
         SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
         mySharePre.edit();
-        b5.e_2.a_2 builder = new b5.e_2.a_2(
+        AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
                 mySharePre.getString("AdMob_Native", "0"));
         builder.b(new o5.b_2.c_2() {
@@ -140,40 +144,40 @@ public final class NativeAdManager {
                 frameLayout.addView(adView);
             }
         });
-        t.a_2 videoBuilder = new t.a_2();
+        VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
         videoBuilder.a = true;
-        t videoOption = new t(videoBuilder);
+        VideoOptions videoOption = new VideoOptions(videoBuilder);
         try {
             // A RemoteException here is only logged, and the load below still goes ahead.
-            builder.b.G3(new lk(4, false, -1, false, 1, new t3(videoOption), false, 0, 0, false));
+            builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
         } catch (RemoteException e) {
-            d10.h("Failed to specify native ad options", e);
+            AdLogger.log("Failed to specify native ad options", e);
         }
-        builder.c(new b5.c_2() {
+        builder.c(new AdListener() {
             @Override
-            public void onAdFailedToLoad(b5.l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retry with a fresh loader
                 frameLayout.setVisibility(0);
                 SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
                 mySharePre.edit();
-                b5.e_2.a_2 builder1 = new b5.e_2.a_2(
+                AdLoader.Builder builder1 = new AdLoader.Builder(
                         activity,
                         mySharePre.getString("AdMob_Native", "0"));
                 // This is the second attempt. Its failure listener starts the third and last one.
                 builder1.b(new BigNativeAdListener(NativeAdManager.this, activity, frameLayout));
-                t.a_2 videoBuilder1 = new t.a_2();
+                VideoOptions.Builder videoBuilder1 = new VideoOptions.Builder();
                 videoBuilder1.a = true;
-                t videoOption1 = new t(videoBuilder1);
+                VideoOptions videoOption1 = new VideoOptions(videoBuilder1);
                 try {
-                    builder1.b.G3(new lk(4, false, -1, false, 1, new t3(videoOption1), false, 0, 0, false));
+                    builder1.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption1), false, 0, 0, false));
                 } catch (RemoteException e) {
-                    d10.h("Failed to specify native ad options", e);
+                    AdLogger.log("Failed to specify native ad options", e);
                 }
                 builder1.c(new BigNativeFailoverListener(NativeAdManager.this, activity, frameLayout));
-                builder1.a().a(new b5.f_2(new b5.f_2.a_2()));
+                builder1.build().loadAd(new AdRequest(new AdRequest.Builder()));
             }
         });
-        builder.a().a(new b5.f_2(new b5.f_2.a_2()));
+        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     /**
@@ -184,7 +188,7 @@ public final class NativeAdManager {
         frameLayout.setVisibility(0);
         SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
         mySharePre.edit();
-        b5.e_2.a_2 builder = new b5.e_2.a_2(
+        AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
                 mySharePre.getString("AdMob_Native", "0"));
         builder.b(new o5.b_2.c_2() {
@@ -204,37 +208,37 @@ public final class NativeAdManager {
                 frameLayout.addView(adView);
             }
         });
-        t.a_2 videoBuilder = new t.a_2();
+        VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
         videoBuilder.a = true;
-        t videoOption = new t(videoBuilder);
+        VideoOptions videoOption = new VideoOptions(videoBuilder);
         try {
-            builder.b.G3(new lk(4, false, -1, false, 1, new t3(videoOption), false, 0, 0, false));
+            builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
         } catch (RemoteException e) {
-            d10.h("Failed to specify native ad options", e);
+            AdLogger.log("Failed to specify native ad options", e);
         }
-        builder.c(new b5.c_2() {
+        builder.c(new AdListener() {
             @Override
-            public void onAdFailedToLoad(b5.l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retry with a fresh loader
                 frameLayout.setVisibility(0);
                 SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
                 mySharePre.edit();
-                b5.e_2.a_2 builder = new b5.e_2.a_2(
+                AdLoader.Builder builder = new AdLoader.Builder(
                         activity,
                         mySharePre.getString("AdMob_Native", "0"));
                 builder.b(new SmallNativeRetryListener(NativeAdManager.this, activity, frameLayout));
-                t.a_2 videoBuilder = new t.a_2();
+                VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
                 videoBuilder.a = true;
-                t videoOption = new t(videoBuilder);
+                VideoOptions videoOption = new VideoOptions(videoBuilder);
                 try {
-                    builder.b.G3(new lk(4, false, -1, false, 1, new t3(videoOption), false, 0, 0, false));
+                    builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
                 } catch (RemoteException e) {
-                    d10.h("Failed to specify native ad options", e);
+                    AdLogger.log("Failed to specify native ad options", e);
                 }
-                builder.c(new SmallNativeFailoverListener(NativeAdManager.this, activity, frameLayout));
-                builder.a().a(new b5.f_2(new b5.f_2.a_2()));
+                builder.c(new NativeAdLoader(NativeAdManager.this, activity, frameLayout));
+                builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
             }
         });
-        builder.a().a(new b5.f_2(new b5.f_2.a_2()));
+        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

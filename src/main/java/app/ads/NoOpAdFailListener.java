@@ -1,14 +1,17 @@
 package app.ads;
 
+import admob.AdListener;
+import admob.LoadAdError;
+
 /**
  * Ends the retry chain: a failed load changes nothing on screen.
  */
-public final class NoOpAdFailListener extends b5.c_2 {
+public final class NoOpAdFailListener extends AdListener {
 
     public NoOpAdFailListener() {
     }
 
     @Override
-    public void onAdFailedToLoad(b5.l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

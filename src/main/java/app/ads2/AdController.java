@@ -1,8 +1,7 @@
 package app.ads2;
 
-import app.ads.AdNetworkInitializer;
+import app.ads.AdmobInterstitialManager;
 import app.ads.BannerAdController;
-import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 
 import android.app.Activity;
@@ -48,13 +47,13 @@ public final class AdController {
      */
     public static void initSdks(Context context) {
         if (MyApplication.getUserBalance() == 0) {
-            InterstitialAdManager.getInstance().loadPrimaryAd((Activity) context);
-            InterstitialAdManager.getInstance().loadSecondaryAd((Activity) context);
-            InterstitialAdManager.getInstance().loadFallbackAd((Activity) context);
+            AdmobInterstitialManager.getInstance().loadPrimaryAd((Activity) context);
+            AdmobInterstitialManager.getInstance().loadSecondaryAd((Activity) context);
+            AdmobInterstitialManager.getInstance().loadFallbackAd((Activity) context);
 
-            AdNetworkInitializer.getInstance().loadPrimaryAd((Activity) context);
-            AdNetworkInitializer.getInstance().loadSecondaryAd((Activity) context);
-            AdNetworkInitializer.getInstance().loadFallbackAd((Activity) context);
+            AdmobInterstitialManager.getInstance().loadPrimaryAd((Activity) context);
+            AdmobInterstitialManager.getInstance().loadSecondaryAd((Activity) context);
+            AdmobInterstitialManager.getInstance().loadFallbackAd((Activity) context);
 
             // The mediation provider is set before initializeSdk. The completion listener ignores
             // the configuration.
@@ -82,17 +81,17 @@ public final class AdController {
                 // The target activity starts first; the interstitial is then shown from the
                 // calling activity.
                 ctx.startActivity(extras);
-                InterstitialAdManager manager = InterstitialAdManager.getInstance();
+                AdmobInterstitialManager manager = AdmobInterstitialManager.getInstance();
                 Activity activity = (Activity) ctx;
                 // Try the loaded interstitials in order; without any, only animate the transition
                 if (++MyApplication.interstitialCount == 1) {
                     MyApplication.interstitialCount = 0;
-                    if (manager.primaryAd != null) {
-                        manager.primaryAd.show(activity);
-                    } else if (manager.secondaryAd != null) {
-                        manager.secondaryAd.show(activity);
-                    } else if (manager.fallbackAd != null) {
-                        manager.fallbackAd.show(activity);
+                    if (manager.interstitialAd != null) {
+                        manager.interstitialAd.e(activity);
+                    } else if (manager.backupInterstitialAd != null) {
+                        manager.backupInterstitialAd.e(activity);
+                    } else if (manager.fallbackInterstitialAd != null) {
+                        manager.fallbackInterstitialAd.e(activity);
                     } else {
                         activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.fadeout);
                     }
@@ -121,16 +120,16 @@ public final class AdController {
                 // string skips a network.
                 if (!TextUtils.isEmpty(prefs.getString("AdMob_Interstitial", "0"))) {
                     ctx.startActivity(extras);
-                    InterstitialAdManager manager = InterstitialAdManager.getInstance();
+                    AdmobInterstitialManager manager = AdmobInterstitialManager.getInstance();
                     Activity activity = (Activity) ctx;
                     if (++MyApplication.interstitialCount == 1) {
                         MyApplication.interstitialCount = 0;
-                        if (manager.primaryAd != null) {
-                            manager.primaryAd.show(activity);
-                        } else if (manager.secondaryAd != null) {
-                            manager.secondaryAd.show(activity);
-                        } else if (manager.fallbackAd != null) {
-                            manager.fallbackAd.show(activity);
+                        if (manager.interstitialAd != null) {
+                            manager.interstitialAd.e(activity);
+                        } else if (manager.backupInterstitialAd != null) {
+                            manager.backupInterstitialAd.e(activity);
+                        } else if (manager.fallbackInterstitialAd != null) {
+                            manager.fallbackInterstitialAd.e(activity);
                         } else {
                             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.fadeout);
                         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
 
-import component.BindingComponent;
+import component.DataBindingComponent;
 
 /**
  * Binding for the permission screen. idMap gives each view id its slot in the views array, and
@@ -34,12 +34,12 @@ public final class PermissionBinding extends SettingsBaseBinding {
         idMap.put(R.id.nativePermission, 7);
     }
     
-    public PermissionBinding(BindingComponent dBComp, View view) {
+    public PermissionBinding(DataBindingComponent dBComp, View view) {
         this(dBComp, view, ViewDataBinding.F(view, 8, idMap));
     }
     
     // Receives the views mapped from the layout so they can go to the base constructor.
-    private PermissionBinding(BindingComponent dBComp, View view, Object[] views) {
+    private PermissionBinding(DataBindingComponent dBComp, View view, Object[] views) {
         super(dBComp, view, (AppCompatButton) views[1], (RelativeLayout) views[0], (FrameLayout) views[7], (TextView) views[5], (SwitchCompat) views[4]);
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

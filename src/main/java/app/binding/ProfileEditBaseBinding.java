@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -12,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.huawei.huaweihealth.R;
 
 /**
  * Base for the profile edit screen: thirteen final view references, set once. ProfileEditBinding
@@ -59,5 +61,9 @@ public abstract class ProfileEditBaseBinding extends ViewDataBinding {
 	this.textViewSubtitle = textViewSubtitle;
 	this.textViewNote = textViewNote;
 }
+
+	public static ProfileEditBaseBinding inflate(LayoutInflater inflater) {
+		return (ProfileEditBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_current_state, null, false, null);
+	}
 
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
 
-import component.BindingComponent;
+import component.DataBindingComponent;
 
 /**
  * Binding for the user info form. idMap places its eight views in slots 1 to 8, and slot 0 holds
@@ -31,12 +31,12 @@ public final class UserInfoBinding extends BasicBinding {
         idMap.put(R.id.btn_continue, 8);
     }
     
-    public UserInfoBinding(BindingComponent dBComp, View view) {
+    public UserInfoBinding(DataBindingComponent dBComp, View view) {
         this(dBComp, view, ViewDataBinding.F(view, 9, idMap));
     }
     
     // Receives the views mapped from the layout before the base constructor runs.
-    private UserInfoBinding(BindingComponent dBComp, View view, Object[] views) {
+    private UserInfoBinding(DataBindingComponent dBComp, View view, Object[] views) {
         // No mapped view is kept as a field. Only the root has its tag cleared.
         super(dBComp, view);
         ((RelativeLayout) views[0]).setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
 
-import component.BindingComponent;
+import component.DataBindingComponent;
 
 /**
  * Binding for a layout whose root LinearLayout is slot 0, with the back button in slot 1 and the
@@ -27,12 +27,12 @@ public final class WebPageBinding extends WebBaseBinding {
         idMap.put(R.id.webView, 2);
     }
     
-    public WebPageBinding(BindingComponent dBComp, View view) {
+    public WebPageBinding(DataBindingComponent dBComp, View view) {
         this(dBComp, view, ViewDataBinding.F(view, 3, idMap));
     }
     
     // Receives the views mapped from the layout so they can go to the base constructor.
-    private WebPageBinding(BindingComponent dBComp, View view, Object[] views) {
+    private WebPageBinding(DataBindingComponent dBComp, View view, Object[] views) {
         super(dBComp, view, (ImageView) views[1], (WebView) views[2]);
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

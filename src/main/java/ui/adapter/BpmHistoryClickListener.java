@@ -31,7 +31,7 @@ public final class BpmHistoryClickListener implements View.OnClickListener {
         Intent intent = new Intent(host.getContext(), BPMResultHistoryActivity.class);
         Bundle bundle = new Bundle();
         // The history screen receives a copy of the record
-        UserRecord copy = new UserRecord(record.heartRate, record.status, record.day, record.hour, record.level);
+        UserRecord copy = new UserRecord(record.heartNumber, record.status, record.day, record.hour, record.note);
         // The constructor takes no id, so it is copied separately.
         copy.id = record.id;
         // The receiving screen reads the record under the key "dataUser".

@@ -54,9 +54,9 @@ public final class UserAdapter extends RecyclerView.Adapter {
         if (item != null) {
             // Holders are never reused, so each row starts from the inflated layout.
             holder.setIsRecyclable(false);
-            String bpm = item.heartRate;
+            String bpm = item.heartNumber;
             // Accepts a decimal comma: "72,5" parses as 72.5. Text that is not a number throws
-            // NumberFormatException, and a null heartRate throws.
+            // NumberFormatException, and a null heartNumber throws.
             double heart = Double.parseDouble(bpm.replace(",", "."));
             // The original text is shown, not the parsed value.
             holder.binding.heartNumberText.setText(bpm);

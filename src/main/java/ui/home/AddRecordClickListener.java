@@ -24,6 +24,6 @@ public final class AddRecordClickListener implements View.OnClickListener {
         NavigationHost fragment = homeFragment;
         // requireActivity throws IllegalStateException if the fragment is not attached.
         Intent intent = new Intent(fragment.requireActivity(), AddNewRecordActivity.class);
-        AdController.startActivity(fragment.requireActivity(), intent);
+        AdController.showInterstitialAd(fragment.requireActivity(), intent);
     }
 }

@@ -37,7 +37,7 @@ public final class BpmHistoryClickListener implements View.OnClickListener {
             bundle.putSerializable("dataUser", fragment.selectedRecord);
             intent.putExtras(bundle);
             intent.putExtra("historyOrChecked", 1);
-            AdController.startActivity(fragment.requireActivity(), intent);
+            AdController.showInterstitialAd(fragment.requireActivity(), intent);
         }
     }
 }

@@ -25,6 +25,6 @@ public final class GuideClickListener implements View.OnClickListener {
         Intent intent = new Intent(fragment.getContext(), GuideAppActivity.class);
         // requireContext throws IllegalStateException if the fragment is not attached to a
         // context.
-        AdController.startActivity(fragment.requireContext(), intent);
+        AdController.showInterstitialAd(fragment.requireContext(), intent);
     }
 }

@@ -25,7 +25,7 @@ public final class HistoryAxisFormatter extends LabelFormatter {
             if (!(value >= ((float) arrayList.size()))) {
                 String label = (String) arrayList.get((int) value);
                 // Labels are blanked when the chart is too narrow to show them all
-                if (homeFragment.binding.chart.getWidth() / arrayList.size() < 40) {
+                if (homeFragment.binding.barChart.getWidth() / arrayList.size() < 40) {
                     // Integer division: a width of 300 with 10 labels gives 30, which is below 40,
                     // so every label is blank. substring(0, 0) is always "".
                     String substring = label.substring(0, 0);

@@ -17,16 +17,16 @@ public final class HomeAnimationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = homeFragment;
-        fragment.binding.overlay.setVisibility(View.VISIBLE);
-        fragment.binding.actionButton.setVisibility(View.INVISIBLE);
-        fragment.binding.actionButton.startAnimation(fragment.showAnimation);
-        fragment.binding.headerView.startAnimation(fragment.hideAnimation);
-        fragment.binding.contentView.startAnimation(fragment.hideAnimation);
+        fragment.binding.linearLayout.setVisibility(View.VISIBLE);
+        fragment.binding.relativeLayout.setVisibility(View.INVISIBLE);
+        fragment.binding.relativeLayout.startAnimation(fragment.showAnimation);
+        fragment.binding.textViewEighth.startAnimation(fragment.hideAnimation);
+        fragment.binding.fabThird.startAnimation(fragment.hideAnimation);
         // setAnimation only schedules the animation for the view's next draw, unlike
         // startAnimation, which starts it at once.
-        fragment.binding.footerView.setAnimation(fragment.hideAnimation);
-        fragment.binding.summaryView.setAnimation(fragment.hideAnimation);
-        fragment.binding.detailView.startAnimation(fragment.showAnimation);
+        fragment.binding.textViewFirst.setAnimation(fragment.hideAnimation);
+        fragment.binding.fabFirst.setAnimation(fragment.hideAnimation);
+        fragment.binding.fabSecond.startAnimation(fragment.showAnimation);
         // Navigation is locked while the animation runs
         HomeActivity.navTabTwo.setEnabled(false);
         // Nothing in this class enables these tabs again.

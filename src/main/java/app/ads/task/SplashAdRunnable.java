@@ -2,6 +2,8 @@ package app.ads.task;
 
 import android.content.SharedPreferences;
 
+import admob.AdRequest;
+
 import com.huawei.huaweihealth.ads.MyApplication;
 import com.huawei.huaweihealth.splashAds.SplashActivity;
 
@@ -42,7 +44,7 @@ public final class SplashAdRunnable implements Runnable {
                         sharedPreferences.edit();
                         // Falls back to "0" as the unit id when no id was stored.
                         String string=sharedPreferences.getString("AdMob_OpenAd","0");
-                        b5.f_2 request=new b5.f_2(new b5.f_2.a_2());
+                        AdRequest request=new AdRequest(new AdRequest.Builder());
                         d5.a_2.b(activity, string, request, 1, activity.openAdCallback);
                         return;
                     }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.huawei.huaweihealth.activity.PermissionActivity;
 
-import compat.PermissionHelper;
+import permission.PermissionHelper;
 
 public final class CameraPermissionClickListener implements View.OnClickListener {
 
     public final PermissionActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CameraPermissionClickListener(PermissionActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public CameraPermissionClickListener(PermissionActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -28,7 +28,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         AddNewRecordActivity addNewRecordActivity = activity;
-        TextView textView = addNewRecordActivity.binding.dateText;
+        TextView textView = addNewRecordActivity.binding.txtDate;
         StringBuilder dateBuilder = new StringBuilder().append(dayOfMonth).append("/");
         // DatePicker months run 0 to 11, so March arrives as 2 and shows as "3".
         dateBuilder.append(monthOfYear + 1);
@@ -46,11 +46,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                     StringBuilder timeBuilder = new StringBuilder().append(hourOfDay).append(":0");
                     timeBuilder.append(minute);
 
-                    activity.binding.timeText.setText(timeBuilder.toString());
+                    activity.binding.txtTime.setText(timeBuilder.toString());
                 } else {
                     StringBuilder timeBuilder = new StringBuilder().append(hourOfDay).append(":");
                     timeBuilder.append(minute);
-                    activity.binding.timeText.setText(timeBuilder.toString());
+                    activity.binding.txtTime.setText(timeBuilder.toString());
                 }
             }
         }, calendar.get(11), calendar.get(12), false).show(); // 11 = Calendar.HOUR_OF_DAY, 12 = Calendar.MINUTE

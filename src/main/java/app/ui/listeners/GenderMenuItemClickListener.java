@@ -24,11 +24,11 @@ public final class GenderMenuItemClickListener implements PopupMenu.OnMenuItemCl
 
         int itemId = item.getItemId();
         if (itemId == R.id.female) {
-            profileActivity.binding.genderText.setText(profileActivity.getString(R.string.female));
-            profileActivity.binding.avatarView.setImageResource(R.drawable.ic_female);
+            profileActivity.binding.editTextPhone.setText(profileActivity.getString(R.string.female));
+            profileActivity.binding.imageViewAvatar.setImageResource(R.drawable.ic_female);
         } else if (itemId == R.id.male) {
-            profileActivity.binding.genderText.setText(profileActivity.getString(R.string.male));
-            profileActivity.binding.avatarView.setImageResource(R.drawable.ic_male);
+            profileActivity.binding.editTextPhone.setText(profileActivity.getString(R.string.male));
+            profileActivity.binding.imageViewAvatar.setImageResource(R.drawable.ic_male);
         }
         // Always reports the click as handled. Item ids other than female and male leave the label
         // and avatar unchanged.

@@ -13,9 +13,9 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
 
     public final PermissionActivity activity;
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public HomeNavigationClickListener(PermissionActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public HomeNavigationClickListener(PermissionActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

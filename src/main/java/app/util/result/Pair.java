@@ -1,6 +1,6 @@
 package app.util.result;
 
-import common.Checks;
+import kotlin.runtime.support.AnalyticsLogger;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public final class Pair<A, B> implements Serializable {
         }
         Pair<?, ?> pair = (Pair<?, ?>) other;
         // Type arguments are not compared. Only the two components decide equality.
-        return Checks.areEqual(this.first, pair.first) && Checks.areEqual(this.second, pair.second);
+        return AnalyticsLogger.areEqual(this.first, pair.first) && AnalyticsLogger.areEqual(this.second, pair.second);
     }
 
     @Override

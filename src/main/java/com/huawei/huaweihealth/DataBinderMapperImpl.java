@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import y0.a_2;
-import y0.b_2;
+import component.DataBindingComponent;
 
 /**
  * Maps layout resource ids to their generated binding classes. Each id in layoutIdMap gets a small
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final ViewDataBinding b(b_2 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
         // For example, R.layout.activity_main gives 10, so a tagged root produces a
         // HeartBeatBinding. Any other layout id gives 0, and the method returns null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final ViewDataBinding c(b_2 bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Handles layouts with several root views. An empty array or an unknown layout gives null
         // before any view is read.
         if (views.length == 0 || layoutIdMap.get(layoutId) <= 0) {

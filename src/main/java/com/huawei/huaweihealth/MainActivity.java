@@ -114,12 +114,12 @@ public class MainActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (LottieBaseBinding) ViewDataBinding.D(layoutInflater, R.layout.activity_main, null, false, null);
-        setContentView(binding.e);
+        binding = (LottieBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, null);
+        setContentView(binding.mRoot);
 
         RelativeLayout banner_container = findViewById(R.id.Admob_Banner_Frame);
         LinearLayout nativeAdFrame = (LinearLayout)findViewById(R.id.banner_container);
-        AdController.loadBanner(MainActivity.this, banner_container, nativeAdFrame);
+        AdController.showBannerAd(MainActivity.this, banner_container, nativeAdFrame);
 
         Log.e("===== LUONG =====>", "onCreate");
 
@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
         }
         heartbeatPlayer = new MediaPlayer();
         heartbeatPlayer = MediaPlayer.create(this, R.raw.heartbeat);
-        g0.b_2.b(this, new String[]{Manifest.permission.CAMERA}, 0);
+        permission.PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0);
 
         binding.animationView.setScaleX(2.8f);
         binding.animationView.setScaleY(1.6f);
@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity {
             try {
                 // Runs even when the lookup above failed. openCamera is called only when both the
                 // permission check passes and an id is set.
-                if (h0.a_2.a(cameraActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (permission.PermissionHelper.checkSelfPermission(cameraActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     Log.println(Log.ERROR, "camera", "No permission to take photos");
                     cameraHandler.sendMessage(Message.obtain(cameraHandler, 3, "No permission to take photos"));
                 } else if (cameraController.cameraId != null) {
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Progress, the 4000 ms delayed starter and the sound run only with the camera permission
         // granted. progress is reset, so every resume counts from 0%.
-        if (h0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (permission.PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             progress = 0;
             progressHandler = new Handler();
             progressHandler.postDelayed(progressRunnable, 140);

@@ -90,6 +90,15 @@ public final class AnalyticsLogger {
     
     
     /**
+     * Records a named user action, e.g. "btn_Resting_click". Plain Java logging: this package loads
+     * outside the Android sandbox, so no android.util.Log.
+     */
+    public static void logEvent(String name) {
+        java.util.logging.Logger.getLogger("AnalyticsLogger").fine(name);
+    }
+    
+    
+    /**
      * tag comes first: concatWith(5, "n=") gives "n=5", and a null obj gives "n=null".
      */
     public static String concatWith(Object obj, String tag) {

@@ -19,7 +19,7 @@ public class AboutUsActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityTracker.track(this);
+        ActivityTracker.onCreate(this);
         super.onCreate(savedInstanceState);
         int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setFlags(flag, flag);

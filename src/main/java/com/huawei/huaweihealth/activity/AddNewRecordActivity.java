@@ -48,7 +48,7 @@ public class AddNewRecordActivity extends BaseActivity implements StatusAdapter.
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityTracker.track(this);
+        ActivityTracker.onCreate(this);
         super.onCreate(savedInstanceState);
         int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setFlags(flag, flag);
@@ -102,11 +102,11 @@ public class AddNewRecordActivity extends BaseActivity implements StatusAdapter.
             // text is saved as typed.
             if (binding.txtBpm.getText().toString().trim().contains("--") || binding.txtBpm.getText().toString().trim().isEmpty()) {
                 String msg = getResources().getString(R.string.enter_your_measurements);
-                AnalyticsLogger.checkParameter(msg, "msg");
+                AnalyticsLogger.requireNotNullParam(msg, "msg");
                 Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
             } else {
                 Bundle data = new Bundle();
-                AnalyticsLogger.checkParameter(this, "context");
+                AnalyticsLogger.requireNotNullParam(this, "context");
                 Bundle params2 = new Bundle();
                 String ref2 = this.getClass().getSimpleName();
                 params2.putString("onEvent", ref2);

@@ -19,7 +19,7 @@ import app.ads2.AdController;
 import base.BaseActivity;
 import app.binding.BpmResultBinding;
 import com.huawei.huaweihealth.R;
-import dialogs.DialogHelpBinding;
+import viewbinding.DialogHelpBinding;
 import app.ui.listeners.BpmResultOkListener;
 import app.ui.listeners.DismissDialogClickListener;
 import model.UserRecord;
@@ -37,7 +37,7 @@ public class BPMResultActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityTracker.track(this);
+        ActivityTracker.onCreate(this);
         super.onCreate(savedInstanceState);
         int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setFlags(flag, flag);
@@ -55,70 +55,70 @@ public class BPMResultActivity extends BaseActivity {
         collapseAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_collapse_fab);
 
         // Using the retrieved UserRecord object to populate the UI
-        String text = userRecord.bpm;
-        String state = userRecord.state;
+        String text = userRecord.heartNumber;
+        String state = userRecord.status;
         // The "dataUser" extra must be present. A comma is turned into a dot before parsing, so
         // "72,5" becomes 72.5 and the bar shows 72. Text that is not a number throws here.
         double bpm = Double.parseDouble(text.replace(",", "."));
-        binding.txtBpm.setText(text);
+        binding.etBpm.setText(text);
         // Exactly 60 and exactly 100 both count as normal.
         if (bpm < 60) {
-            binding.imgHeart.setImageResource(R.drawable.ic_heart_slow);
-            binding.txtStatus.setText(getString(R.string.slow));
-            binding.txtStatus.setTextColor(this.getColor(R.color.color_slow));
+            binding.ivHeart.setImageResource(R.drawable.ic_heart_slow);
+            binding.tvResult.setText(getString(R.string.slow));
+            binding.tvResult.setTextColor(this.getColor(R.color.color_slow));
         } else if (bpm >= 60 && bpm <= 100) {
-            binding.imgHeart.setImageResource(R.drawable.ic_heart_normal);
-            binding.txtStatus.setText(getString(R.string.normal));
-            binding.txtStatus.setTextColor(this.getColor(R.color.color_normal));
+            binding.ivHeart.setImageResource(R.drawable.ic_heart_normal);
+            binding.tvResult.setText(getString(R.string.normal));
+            binding.tvResult.setTextColor(this.getColor(R.color.color_normal));
         } else if (bpm > 100) {
-            binding.imgHeart.setImageResource(R.drawable.ic_heart_fast);
-            binding.txtStatus.setText(getString(R.string.fast));
-            binding.txtStatus.setTextColor(this.getColor(R.color.color_fast));
+            binding.ivHeart.setImageResource(R.drawable.ic_heart_fast);
+            binding.tvResult.setText(getString(R.string.fast));
+            binding.tvResult.setTextColor(this.getColor(R.color.color_fast));
         }
         binding.progressBar.setMax(150);
         binding.progressBar.setProgress((int) bpm);
         binding.progressBar.setEnabled(false);
-        binding.menuDate.setText(userRecord.date);
-        binding.menuTime.setText(userRecord.time);
-        binding.activityState.setText(state);
+        binding.etDate.setText(userRecord.day);
+        binding.etTime.setText(userRecord.hour);
+        binding.tvState.setText(state);
         // The stored state is the title in the language active when it was saved. Matching uses
         // the current strings, so after a language change no icon is set.
         if (state.equals(getString(R.string.resting))) {
-            binding.imgActivity.setImageResource(R.drawable.ic_resting);
+            binding.ivState.setImageResource(R.drawable.ic_resting);
         } else if (state.equals(getString(R.string.sitting))) {
-            binding.imgActivity.setImageResource(R.drawable.ic_sitting);
+            binding.ivState.setImageResource(R.drawable.ic_sitting);
         } else if (state.equals(getString(R.string.standing))) {
-            binding.imgActivity.setImageResource(R.drawable.ic_standing);
+            binding.ivState.setImageResource(R.drawable.ic_standing);
         } else if (state.equals(getString(R.string.lying))) {
-            binding.imgActivity.setImageResource(R.drawable.ic_lying);
+            binding.ivState.setImageResource(R.drawable.ic_lying);
         } else if (state.equals(getString(R.string.meditation))) {
-            binding.imgActivity.setImageResource(R.drawable.ic_meditation);
+            binding.ivState.setImageResource(R.drawable.ic_meditation);
         } else if (state.equals(getString(R.string.exercise))) {
-            binding.imgActivity.setImageResource(R.drawable.ic_exercise);
+            binding.ivState.setImageResource(R.drawable.ic_exercise);
         } else if (state.equals(getString(R.string.walking))) {
-            binding.imgActivity.setImageResource(R.drawable.ic_walking);
+            binding.ivState.setImageResource(R.drawable.ic_walking);
         } else if (state.equals(getString(R.string.running))) {
-            binding.imgActivity.setImageResource(R.drawable.ic_running);
+            binding.ivState.setImageResource(R.drawable.ic_running);
         } else if (state.equals(getString(R.string.swimming))) {
-            binding.imgActivity.setImageResource(R.drawable.ic_swimming);
+            binding.ivState.setImageResource(R.drawable.ic_swimming);
         } else if (state.equals(getString(R.string.jumping))) {
-            binding.imgActivity.setImageResource(R.drawable.ic_jumping);
+            binding.ivState.setImageResource(R.drawable.ic_jumping);
         }
 
         // Gerer les Listeners
-        binding.btnBackResult.setOnClickListener(this::onBackButtonClicked);
+        binding.btnBack.setOnClickListener(this::onBackButtonClicked);
 
         // Details start collapsed with the expand animation. toggleDetails swaps the animations
         // and flips expanded on each tap.
-        binding.arrowDetails.startAnimation(expandAnimation);
-        binding.arrowDetails.setOnClickListener(this::toggleDetails);
+        binding.fabInfo.startAnimation(expandAnimation);
+        binding.fabInfo.setOnClickListener(this::toggleDetails);
 
-        binding.btnHomeResult.setOnClickListener(this::onHomeButtonClicked);
+        binding.btnSave.setOnClickListener(this::onHomeButtonClicked);
 
-        binding.infoBtn.setOnClickListener(this::showInfoDialog);
+        binding.btnResultInfo.setOnClickListener(this::showInfoDialog);
 
 
-        binding.txtHypertensionInfo.setText("<60 BPM");
+        binding.tvBpmMinMax.setText("<60 BPM");
     }
 
     public void onBackButtonClicked(View view) {
@@ -153,11 +153,11 @@ public class BPMResultActivity extends BaseActivity {
 
     public void toggleDetails(View v) {
         if (!expanded) {
-            binding.detailsLayout.setVisibility(View.VISIBLE);
-            binding.arrowDetails.startAnimation(collapseAnimation);
+            binding.containerFab.setVisibility(View.VISIBLE);
+            binding.fabInfo.startAnimation(collapseAnimation);
         } else {
-            binding.detailsLayout.setVisibility(View.GONE);
-            binding.arrowDetails.startAnimation(expandAnimation);
+            binding.containerFab.setVisibility(View.GONE);
+            binding.fabInfo.startAnimation(expandAnimation);
         }
         expanded = !expanded;
     }

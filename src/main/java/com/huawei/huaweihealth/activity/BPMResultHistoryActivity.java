@@ -28,7 +28,7 @@ import com.huawei.huaweihealth.database.UserModelDatabase;
 import base.BaseActivity;
 import model.StateItem;
 import model.UserRecord;
-import util.ActivityTracker;
+import tracking.ActivityTracker;
 import kotlin.runtime.support.AnalyticsLogger;
 import viewbinding.DialogHelpBinding;
 import ui.adapter.StatusAdapter;
@@ -70,13 +70,13 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
 
         // Starts from the stored state, so saving without picking a new one keeps the record
         // unchanged.
-        selectedState = userRecord.state;
+        selectedState = userRecord.status;
 
-        binding.etBpm.setText(userRecord.bpmrate);
+        binding.etBpm.setText(userRecord.heartNumber);
 
         // The rate is stored as text and may use a decimal comma, e.g. "72,5" becomes 72.5; text
         // that is not a number makes parseFloat throw.
-        float bpmValue = Float.parseFloat(userRecord.bpmrate.replace(",", "."));
+        float bpmValue = Float.parseFloat(userRecord.heartNumber.replace(",", "."));
 
         // Bands are below 60 slow, 60 to 100 inclusive normal, above 100 fast; the float
         // comparison puts 100.5 in fast.
@@ -97,8 +97,8 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
         // Show the BPM on the scale
         binding.progressBar.setProgress((int) bpmValue);
 
-        binding.etDate.setText(userRecord.date);
-        binding.etTime.setText(userRecord.time);
+        binding.etDate.setText(userRecord.day);
+        binding.etTime.setText(userRecord.hour);
 
         updateStateIcon(selectedState);
 
@@ -167,7 +167,7 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
     public final void onItemSelected(StateItem item) {
         // States are kept as the displayed label, so the icon lookup below compares against the
         // same localized strings.
-        selectedState = item.text;
+        selectedState = item.title;
         updateStateIcon(selectedState);
 
         // Log manual selection of the state
@@ -248,7 +248,7 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
         Bundle params = new Bundle();
         params.putString("onEvent", this.getClass().getSimpleName());
         // Set the state to the record
-        userRecord.state = selectedState;
+        userRecord.status = selectedState;
         // Updates the same record object that arrived in "dataUser", now carrying the chosen
         // state.
         UserModelDatabase.getInstance(BPMResultHistoryActivity.this).getUserModelDao().update(userRecord);
@@ -290,8 +290,8 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
         help_dialog.show();
 
 
-        tvResult = binding.btnOk;
-        tvExit = binding.btnExit;
+        tvResult = binding.okButton;
+        tvExit = binding.cancelButton;
 
         // Both listeners get the dialog so they can act on this instance.
         tvResult.setOnClickListener(new HistoryResultClickListener(this, help_dialog));

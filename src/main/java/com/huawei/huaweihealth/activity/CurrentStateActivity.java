@@ -20,7 +20,7 @@ import com.huawei.huaweihealth.database.UserModelDatabase;
 import base.BaseActivity;
 import model.StateItem;
 import model.UserRecord;
-import util.ActivityTracker;
+import tracking.ActivityTracker;
 import kotlin.runtime.support.AnalyticsLogger;
 import ui.adapter.StatusAdapter;
 
@@ -75,17 +75,17 @@ public class CurrentStateActivity extends BaseActivity implements StatusAdapter.
         exerciseAdapter.selectedPosition = 99;
 
         // Setup RecyclerViews
-        binding.stateRecyclerView.setAdapter(stateAdapter);
-        binding.exerciseRecyclerView.setAdapter(exerciseAdapter);
+        binding.recyclerViewFirst.setAdapter(stateAdapter);
+        binding.recyclerViewSecond.setAdapter(exerciseAdapter);
 
-        binding.btnBack.setOnClickListener(this::goHome);
-        binding.btnDone.setOnClickListener(this::saveAndShowResult);
+        binding.imageViewBack.setOnClickListener(this::goHome);
+        binding.buttonContinue.setOnClickListener(this::saveAndShowResult);
 
         // Retrieve BPM info
         String bpmrate = getIntent().getExtras().getString("bpm");
         // The rate goes into etBpm as text, and the record is saved from that field, not from this
         // variable.
-        binding.etBpm.setText("" + bpmrate);
+        binding.textViewSubtitle.setText("" + bpmrate);
 
         // Set the heart icon for the BPM range
 
@@ -93,34 +93,34 @@ public class CurrentStateActivity extends BaseActivity implements StatusAdapter.
 
         // Same bands as the history screen: below 60, 60 to 100 inclusive, above 100.
         if (bpmValue < 60) {
-            binding.ivHeart.setImageResource(R.drawable.ic_heart_slow);
+            binding.imageViewIcon.setImageResource(R.drawable.ic_heart_slow);
         } else if (bpmValue >= 60 && bpmValue <= 100) {
-            binding.ivHeart.setImageResource(R.drawable.ic_heart_normal);
+            binding.imageViewIcon.setImageResource(R.drawable.ic_heart_normal);
         } else if (bpmValue > 100) {
-            binding.ivHeart.setImageResource(R.drawable.ic_heart_fast);
+            binding.imageViewIcon.setImageResource(R.drawable.ic_heart_fast);
         }
 
 
         // Set the maximum of the progress bar (just for display)
-        binding.progressBar.setMax(150);
+        binding.seekBarBpm.setMax(150);
         // The cast truncates, so 98.9 shows as 98 on a scale of 0 to 150.
-        binding.progressBar.setProgress((int) bpmValue);
-        binding.progressBar.setEnabled(false);
+        binding.seekBarBpm.setProgress((int) bpmValue);
+        binding.seekBarBpm.setEnabled(false);
 
         // Date and time are stored as these formatted strings, e.g. "14:07", and shown later
         // exactly as written here.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         SimpleDateFormat simpleTimeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
-        binding.etDate.setText(simpleDateFormat.format(new Date()));
-        binding.etTime.setText(simpleTimeFormat.format(new Date()));
+        binding.textViewTitle.setText(simpleDateFormat.format(new Date()));
+        binding.textViewNote.setText(simpleTimeFormat.format(new Date()));
 
-        binding.stateRecyclerView.setLayoutManager(new GridLayoutManager());
-        binding.exerciseRecyclerView.setLayoutManager(new GridLayoutManager());
+        binding.recyclerViewFirst.setLayoutManager(new GridLayoutManager());
+        binding.recyclerViewSecond.setLayoutManager(new GridLayoutManager());
 
         // Hides the keyboard on a touch in the scroller; returning false leaves scrolling to the
         // view.
-        binding.scroller.setOnTouchListener(new View.OnTouchListener() {
+        binding.scrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 InputMethodManager imm = (InputMethodManager) CurrentStateActivity.this.getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -152,7 +152,7 @@ public class CurrentStateActivity extends BaseActivity implements StatusAdapter.
         params2.putString("onEvent", this.getClass().getSimpleName());
 
         // Save current state to the database
-        UserRecord userRecord = new UserRecord(binding.etBpm.getText().toString(), selectedState, binding.etDate.getText().toString(), binding.etTime.getText().toString(), binding.etAdditionalInfo.getText().toString());
+        UserRecord userRecord = new UserRecord(binding.textViewSubtitle.getText().toString(), selectedState, binding.textViewTitle.getText().toString(), binding.textViewNote.getText().toString(), binding.editTextSpeech.getText().toString());
         UserModelDatabase database = UserModelDatabase.getInstance(CurrentStateActivity.this);
         long id = database.getUserModelDao().insert(userRecord);
         // The row id returned by insert is narrowed to int; ids above Integer.MAX_VALUE would
@@ -161,7 +161,6 @@ public class CurrentStateActivity extends BaseActivity implements StatusAdapter.
 
         Intent i = new Intent(CurrentStateActivity.this, BPMResultActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(i);
 
         Bundle args = new Bundle();
         // "dataUser" is the key BPMResultHistoryActivity reads its record from.
@@ -194,7 +193,7 @@ public class CurrentStateActivity extends BaseActivity implements StatusAdapter.
 
     @Override
     public final void onItemSelected(StateItem item) {
-        selectedState = item.text;
+        selectedState = item.title;
         // Log manual selection of the state
         AnalyticsLogger.logEvent(("btn_" + selectedState + "_click"));
         Bundle params = new Bundle();

@@ -21,10 +21,15 @@ import java.io.StringWriter;
 
 import model.UserRecord;
 
-import n8.h_2;
-import n8.m_2;
-import n8.n_2;
-import n8.s_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
 import app.ui.listeners.GenderMenuItemClickListener;
 
@@ -32,7 +37,7 @@ import prefs.PrefsHelper;
 
 import session.SessionHolder;
 
-import util.ActivityTracker;
+import tracking.ActivityTracker;
 
 /**
  * Screen for editing the stored user's name and age. It reads and writes the "OBJ_USER" entry of
@@ -44,16 +49,16 @@ public class EditProfileActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ActivityTracker.attach(this);
+        ActivityTracker.onCreate(this);
         super.onCreate(savedInstanceState);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = (ProfileBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
                 R.layout.activity_edit_profile, null, false, null);
-        setContentView(binding.e);
+        setContentView(binding.mRoot);
 
-        h_2 gson = new h_2();
+        Gson gson = new Gson();
         // The session holder is created lazily. Its preferences object is cast to PrefsHelper here
         // and again in onSaveClick.
         if (SessionHolder.instance == null) {
@@ -66,25 +71,25 @@ public class EditProfileActivity extends BaseActivity {
         // Lenient parse of the stored user JSON; an empty document yields null
         Object parsed = null;
         if (information != null) {
-            u8.a_2 reader = new u8.a_2(new StringReader(information));
+            JsonReader reader = new JsonReader(new StringReader(information));
             // isEmpty is cleared only after the first peek succeeds. An EOFException before that
             // leaves parsed null instead of failing.
             boolean isEmpty = true;
-            reader.c = true;
+            reader.setLenient(true);
             try {
-                reader.S();
+                reader.peek();
                 isEmpty = false;
-                parsed = gson.a(new t8.a_2<>(UserRecord.class)).a(reader);
+                parsed = gson.getAdapter(TypeToken.get(UserRecord.class)).read(reader);
             } catch (EOFException e) {
                 // End of input after the first token has been read means the JSON was cut short,
                 // so that case is rethrown.
                 if (!isEmpty) {
-                    throw new s_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new s_2(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new s_2(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 // The original error is kept as the cause, so its stack trace is not lost.
                 AssertionError error = new AssertionError("AssertionError (GSON 2.9.0): " + e.getMessage());
@@ -92,20 +97,20 @@ public class EditProfileActivity extends BaseActivity {
                 throw error;
             } finally {
                 // The reader flag is always reset, whether the parse succeeded or threw.
-                reader.c = false;
+                reader.setLenient(false);
             }
             if (parsed != null) {
                 // The whole document must have been read
                 try {
-                    // Any result other than 10 is rejected, so content after the record fails
+                    // Any token but the document end is rejected, so content after the record fails
                     // instead of being ignored.
-                    if (reader.S() != 10) {
-                        throw new m_2("JSON document was not fully consumed.");
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
-                } catch (u8.c_2 e) {
-                    throw new s_2(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new m_2(e);
+                    throw new JsonIOException(e);
                 }
             }
         }
@@ -137,7 +142,7 @@ public class EditProfileActivity extends BaseActivity {
         } else if (name.length() > 20) {
             binding.layoutEmail.setError(getString(R.string.max_enter_name));
             return;
-        } else if (name.matches(".*" + "\\W+" + ".*")) {
+        } else if (name.matches(".*" + "\\s+" + ".*")) {
             binding.layoutEmail.setError(getString(R.string.khoang_trang_name));
             return;
         } else if (name.matches(".*" + "[\\s\\W]+" + ".*")) {
@@ -166,15 +171,15 @@ public class EditProfileActivity extends BaseActivity {
             SessionHolder.instance = new SessionHolder();
         }
         PrefsHelper prefsHelper = (PrefsHelper) SessionHolder.instance.preferences;
-        h_2 gson = new h_2();
+        Gson gson = new Gson();
 
         // Serializes a JSON null with the default Gson writer settings
         StringWriter writer = new StringWriter();
-        u8.b_2 jsonWriter = new u8.b_2(writer);
-        jsonWriter.g = gson.g;
-        jsonWriter.f = false;
-        jsonWriter.i = false;
-        gson.c(n_2.b, jsonWriter);
+        JsonWriter jsonWriter = new JsonWriter(writer);
+        jsonWriter.setHtmlSafe(gson.htmlSafe());
+        jsonWriter.setLenient(false);
+        jsonWriter.setSerializeNulls(false);
+        gson.toJson(JsonNull.INSTANCE, jsonWriter);
         String json = writer.toString();
 
         SharedPreferences.Editor editor = prefsHelper.context

@@ -30,7 +30,7 @@ import q7.g_2;
 
 import app.ads2.AdController;
 
-import util.ActivityTracker;
+import tracking.ActivityTracker;
 
 /**
  * Main screen that swaps four tab fragments inside frag_ctn_home under a banner ad.
@@ -49,15 +49,15 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ActivityTracker.attach(this);
+        ActivityTracker.onCreate(this);
         super.onCreate(savedInstanceState);
-        ActivityTracker.attach(this);
+        ActivityTracker.onCreate(this);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = (MainContentBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
                 R.layout.activity_home, null, false, null);
-        setContentView(binding.e);
+        setContentView(binding.mRoot);
 
         AdController.showBannerAd(this, findViewById(R.id.Admob_Banner_Frame), findViewById(R.id.banner_container));
 

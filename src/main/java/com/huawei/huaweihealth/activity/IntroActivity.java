@@ -25,7 +25,7 @@ import app.ui.listeners.IntroSystemUiVisibilityListener;
 
 import ui.adapter.ContinueImageAdapter;
 
-import util.ActivityTracker;
+import tracking.ActivityTracker;
 
 /**
  * Three-page intro. Skipping, or pressing next on the last page, opens HomeActivity and closes the
@@ -37,12 +37,12 @@ public class IntroActivity extends BaseActivity{
     public String[] pageTexts;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ActivityTracker.attach(this);
+        ActivityTracker.onCreate(this);
         super.onCreate(savedInstanceState);
-        ActivityTracker.attach(this);
+        ActivityTracker.onCreate(this);
         binding = (IntroBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this),
                 R.layout.activity_continue, null, false, null);
-        setContentView(binding.e);
+        setContentView(binding.mRoot);
 
         // pageTexts, indicatorViews, the loop bound in updateIndicators and the index 2 in
         // onNextClick all assume exactly three pages.
@@ -76,10 +76,10 @@ public class IntroActivity extends BaseActivity{
             }
         };
         // Adds the listener straight to the pager's listener list
-        if (com.huawei.huaweihealth.R == null) {
-            com.huawei.huaweihealth.R = new ArrayList<>();
+        if (viewPager.R == null) {
+            viewPager.R = new ArrayList<>();
         }
-        com.huawei.huaweihealth.R.add(pageChangeListener);
+        viewPager.R.add(pageChangeListener);
 
         binding.imageView.setOnClickListener(this::onNextClick);
     }
@@ -148,7 +148,7 @@ public class IntroActivity extends BaseActivity{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowInsetsController = q_2.g(getWindow().getDecorView());
         } else {
-            windowInsetsController = new d0_2(getWindow(), binding.e);
+            windowInsetsController = new d0_2(getWindow(), binding.mRoot);
         }
         if (windowInsetsController != null) {
             // Adjusts the system bars through the insets controller

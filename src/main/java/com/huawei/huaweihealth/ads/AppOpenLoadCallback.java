@@ -2,7 +2,7 @@ package com.huawei.huaweihealth.ads;
 
 import android.util.Log;
 
-import b5.l_2;
+import admob.LoadAdError;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ public final class AppOpenLoadCallback extends d5.a_2.a_3 {
     public final MyApplication.AppOpenAdManager manager;
 
     @Override
-    public final void onAdFailedToLoad(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.manager.isLoadingAd = false;
         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.b);
     }

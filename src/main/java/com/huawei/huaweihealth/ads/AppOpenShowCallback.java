@@ -3,13 +3,14 @@ package com.huawei.huaweihealth.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import b5.k_2;
+import admob.AdError;
+import admob.FullScreenContentCallback;
 
 /**
  * Show events for one app open ad. Dismissal and failure both drop the ad and request a new one
  * with the activity captured at show time.
  */
-public final class AppOpenShowCallback extends k_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final MyApplication.AppOpenAdManager manager;
     public final MyApplication.AdMarker callback;
     public final Activity activity;
@@ -28,7 +29,7 @@ public final class AppOpenShowCallback extends k_2 {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(b5.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.manager.appOpenAd = null;
         this.manager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.b);

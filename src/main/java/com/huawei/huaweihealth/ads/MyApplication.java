@@ -13,6 +13,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import admob.AdRequest;
+
 import appcontext.ContextHolder;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -39,7 +41,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public Activity currentActivity;
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;
-    public static int sessionCount = 0;
+    public static int interstitialCount = 0;
 
 
 
@@ -169,8 +171,8 @@ public class MyApplication extends Application implements Application.ActivityLi
                 SharedPreferences.Editor sh = sharedPreferences.edit();
                 // "0" is used when AdMob_OpenAd was never stored.
                 admobID  = sharedPreferences.getString("AdMob_OpenAd", "0");
-                b5.f_2.a_2 builder = new b5.f_2.a_2();
-                b5.f_2 request = new b5.f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest request = new AdRequest(builder);
                 // isLoadingAd stays true until AppOpenLoadCallback reports success or failure.
                 d5.a_2.b(activity, admobID, request, 1, appOpenLoadCallback);
             }

@@ -2,10 +2,10 @@ package com.huawei.huaweihealth.database;
 
 import android.content.Context;
 
-import app.ads.task.x_2;
+import app.ads.task.RoomDatabase;
 import app.usermodel.UserModelDao;
 
-public abstract class UserModelDatabase extends x_2 {
+public abstract class UserModelDatabase extends RoomDatabase {
     public static UserModelDatabase instance;
     public abstract UserModelDao getUserModelDao();
 
@@ -16,7 +16,7 @@ public abstract class UserModelDatabase extends x_2 {
     public static synchronized UserModelDatabase getInstance(Context context) {
         if (instance == null) {
             synchronized (UserModelDatabase.class) {
-                x_2.a_2 builder = new x_2.a_2<UserModelDatabase>(context, UserModelDatabase.class, "userModel.db");
+                RoomDatabase.a_2 builder = new RoomDatabase.a_2<UserModelDatabase>(context, UserModelDatabase.class, "userModel.db");
                 builder.h = true;
                 builder.i = false;
                 builder.j = true;

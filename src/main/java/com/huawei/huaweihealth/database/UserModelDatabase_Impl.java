@@ -12,7 +12,7 @@ import java.util.Set;
 
 import app.ads.task.g_2;
 import app.ads.task.m_2;
-import app.ads.task.x_2;
+import app.ads.task.RoomDatabase;
 import app.ads.task.y_2;
 
 import r1.d_2;
@@ -42,7 +42,7 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
       public final void b(u1.a_2 _db) {
         // Drops userModel, so every stored row is lost.
         _db.e("DROP TABLE IF EXISTS `userModel`");
-        final List<x_2.b_2> _callbacks = UserModelDatabase_Impl.this.f;
+        final List<RoomDatabase.b_2> _callbacks = UserModelDatabase_Impl.this.f;
         if (_callbacks != null) {
           // only checks that each registered callback is non-null
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
@@ -53,7 +53,7 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
 
       @Override
       public final void c() {
-        final List<x_2.b_2> _callbacks = UserModelDatabase_Impl.this.f;
+        final List<RoomDatabase.b_2> _callbacks = UserModelDatabase_Impl.this.f;
         if (_callbacks != null) {
           // only checks that each registered callback is non-null
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
@@ -67,7 +67,7 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
         // The handle is stored before k(_db) and before the registered callbacks receive it.
         UserModelDatabase_Impl.this.a = _db;
         UserModelDatabase_Impl.this.k(_db);
-        final List<x_2.b_2> _callbacks = UserModelDatabase_Impl.this.f;
+        final List<RoomDatabase.b_2> _callbacks = UserModelDatabase_Impl.this.f;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
             UserModelDatabase_Impl.this.f.get(_i).a(_db);

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Receiver of the ads config outcome; AdConfigParser reaches the splash screen through it.
+ */
+public interface AdConfigListener {
+}

@@ -1,0 +1,35 @@
+package kotlin.runtime.support;
+
+/**
+ * Reference to the owner of a member declaration. Equality and hash depend only on the wrapped
+ * class.
+ */
+public final class SolverCache implements SolverSystem {
+
+    public final Class<?> jClass;
+
+    public SolverCache(Class jClass) {
+        AnalyticsLogger.requireNotNullParam(jClass, "jClass");
+        this.jClass = jClass;
+    }
+
+    @Override
+    public final Class<?> getJavaClass() {
+        return this.jClass;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof SolverCache) && AnalyticsLogger.areEqual(this.jClass, ((SolverCache) obj).jClass);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.jClass.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' AdSize (the adaptive banner size).
+package admob;
+
+import android.content.Context;
+
+public final class AdSize {
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** The anchored adaptive banner size for the given width in dp. */
+    public static AdSize a(int width, Context context) {
+        return new AdSize(width, 50);
+    }
+}

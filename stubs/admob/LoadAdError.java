@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' LoadAdError (the error a failed load reports).
+package admob;
+
+public final class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Room's DatabaseConfiguration (androidx.room): what the builder hands the database.
+package app.ads.task;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class g_2 {
+    public final t1.c_2.Factory a;
+    public final Context b;
+    public final String c;
+    public final boolean allowMainThreadQueries;
+    public final boolean requireMigration;
+    public final boolean allowDestructiveMigrationOnDowngrade;
+    public final List<q1.b_2> migrations = new ArrayList<>();
+
+    public g_2(Context context, String name, t1.c_2.Factory factory, boolean allowMainThreadQueries, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
+        this.a = factory;
+        this.b = context;
+        this.c = name;
+        this.allowMainThreadQueries = allowMainThreadQueries;
+        this.requireMigration = requireMigration;
+        this.allowDestructiveMigrationOnDowngrade = allowDestructiveMigrationOnDowngrade;
+    }
+
+    /** Whether going from one version to another needs a migration instead of dropping tables. */
+    public boolean isMigrationRequired(int fromVersion, int toVersion) {
+        if (fromVersion > toVersion && allowDestructiveMigrationOnDowngrade) {
+            return false;
+        }
+        return requireMigration;
+    }
+}

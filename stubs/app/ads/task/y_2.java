@@ -1,0 +1,181 @@
+// Stand-in for Room's RoomOpenHelper (androidx.room): the open helper callback that creates the
+// tables on first open, migrates or recreates them on a version change, and checks the identity
+// hash and the schema on every open.
+package app.ads.task;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class y_2 extends t1.c_2.a_2 {
+    public final g_2 configuration;
+    public final a_2 delegate;
+    public final String identityHash;
+    public final String legacyHash;
+
+    public y_2(g_2 configuration, a_2 delegate, String identityHash, String legacyHash) {
+        super(delegate.version);
+        this.configuration = configuration;
+        this.delegate = delegate;
+        this.identityHash = identityHash;
+        this.legacyHash = legacyHash;
+    }
+
+    @Override
+    public void onCreate(u1.a_2 db) {
+        boolean isEmptyDatabase = hasEmptySchema(db);
+        delegate.a(db);
+        if (!isEmptyDatabase) {
+            // The file held tables already: those the schema names must match it.
+            b_2 result = delegate.g(db);
+            if (!result.isValid) {
+                throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
+            }
+        }
+        updateIdentity(db);
+        delegate.c();
+    }
+
+    @Override
+    public void onUpgrade(u1.a_2 db, int oldVersion, int newVersion) {
+        List<q1.b_2> path = findMigrationPath(oldVersion, newVersion);
+        if (path != null) {
+            delegate.f(db);
+            for (q1.b_2 migration : path) {
+                migration.a(db);
+            }
+            b_2 result = delegate.g(db);
+            if (!result.isValid) {
+                throw new IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg);
+            }
+            delegate.e();
+            updateIdentity(db);
+            return;
+        }
+        if (configuration.isMigrationRequired(oldVersion, newVersion)) {
+            throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
+        }
+        delegate.b(db);
+        delegate.a(db);
+    }
+
+    @Override
+    public void onDowngrade(u1.a_2 db, int oldVersion, int newVersion) {
+        onUpgrade(db, oldVersion, newVersion);
+    }
+
+    @Override
+    public void onOpen(u1.a_2 db) {
+        checkIdentity(db);
+        delegate.d(db);
+    }
+
+    /** Chains migrations from one version to the next; null when no chain reaches the target. */
+    public List<q1.b_2> findMigrationPath(int from, int to) {
+        List<q1.b_2> path = new ArrayList<>();
+        while (from != to) {
+            q1.b_2 step = null;
+            for (q1.b_2 migration : configuration.migrations) {
+                if (migration.startVersion == from) {
+                    step = migration;
+                }
+            }
+            if (step == null) {
+                return null;
+            }
+            path.add(step);
+            from = step.endVersion;
+        }
+        return path;
+    }
+
+    public void checkIdentity(u1.a_2 db) {
+        if (hasRoomMasterTable(db)) {
+            String hash = null;
+            Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
+            try {
+                if (cursor.moveToFirst()) {
+                    hash = cursor.getString(0);
+                }
+            } finally {
+                cursor.close();
+            }
+            if (!identityHash.equals(hash) && !legacyHash.equals(hash)) {
+                throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. Expected identity hash: " + identityHash + ", found: " + hash);
+            }
+        } else {
+            // A file Room never opened: take it only if its tables match the schema.
+            b_2 result = delegate.g(db);
+            if (!result.isValid) {
+                throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
+            }
+            delegate.e();
+            updateIdentity(db);
+        }
+    }
+
+    public void updateIdentity(u1.a_2 db) {
+        db.e("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.e("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
+    }
+
+    public static boolean hasRoomMasterTable(u1.a_2 db) {
+        Cursor cursor = db.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'");
+        try {
+            return cursor.moveToFirst();
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public static boolean hasEmptySchema(u1.a_2 db) {
+        Cursor cursor = db.query("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) == 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** The generated schema steps. */
+    public abstract static class a_2 {
+        public final int version;
+
+        public a_2(int version) {
+            this.version = version;
+        }
+
+        /** Creates all tables. */
+        public abstract void a(u1.a_2 db);
+
+        /** Drops all tables. */
+        public abstract void b(u1.a_2 db);
+
+        /** Called after the tables were first created. */
+        public abstract void c();
+
+        /** Called on every open. */
+        public abstract void d(u1.a_2 db);
+
+        /** Called after a migration or a first validation. */
+        public abstract void e();
+
+        /** Called before a migration. */
+        public abstract void f(u1.a_2 db);
+
+        /** Compares the tables in the file with the schema. */
+        public abstract b_2 g(u1.a_2 db);
+    }
+
+    /** Outcome of a schema check. */
+    public static class b_2 {
+        public final boolean isValid;
+        public final String expectedFoundMsg;
+
+        public b_2(boolean isValid, String expectedFoundMsg) {
+            this.isValid = isValid;
+            this.expectedFoundMsg = expectedFoundMsg;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' video options parcel.
+package client;
+
+import admob.VideoOptions;
+
+public final class VideoOptionsParcel {
+    public final boolean startMuted;
+
+    public VideoOptionsParcel(VideoOptions options) {
+        this.startMuted = options.startMuted;
+    }
+}

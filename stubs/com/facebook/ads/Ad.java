@@ -1,0 +1,6 @@
+// Stand-in for Audience Network's Ad (what its listeners are told about).
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+}

@@ -1,0 +1,7 @@
+// Stands in for the coroutines library's cancellation handler, (Throwable) -> Unit.
+package functions;
+
+public interface OnCancellation {
+
+    void invoke(Throwable cause);
+}

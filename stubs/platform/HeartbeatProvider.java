@@ -1,0 +1,5 @@
+// Stands in for the Firebase heartbeat info provider that FirebaseInstanceId depends on.
+package platform;
+
+public interface HeartbeatProvider {
+}

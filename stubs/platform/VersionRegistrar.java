@@ -1,0 +1,5 @@
+// Stands in for the Firebase type under which library versions are provided.
+package platform;
+
+public interface VersionRegistrar {
+}

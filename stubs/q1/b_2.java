@@ -1,0 +1,15 @@
+// Stand-in for Room's Migration (androidx.room.migration): moves the schema from one version to
+// the next.
+package q1;
+
+public abstract class b_2 {
+    public final int startVersion;
+    public final int endVersion;
+
+    public b_2(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    public abstract void a(u1.a_2 db);
+}

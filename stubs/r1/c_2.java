@@ -1,0 +1,30 @@
+// Stand-in for Room's DBUtil (androidx.room.util): drops the FTS content sync triggers before a
+// migration.
+package r1;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void a(u1.a_2 db) {
+        List<String> triggers = new ArrayList<>();
+        Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (cursor.moveToNext()) {
+                triggers.add(cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+        }
+        for (String trigger : triggers) {
+            if (trigger.startsWith("room_fts_content_sync_")) {
+                db.e("DROP TRIGGER IF EXISTS " + trigger);
+            }
+        }
+    }
+}

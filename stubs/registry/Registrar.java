@@ -1,0 +1,5 @@
+// Stands in for the Firebase components library's registrar marker type.
+package registry;
+
+public interface Registrar {
+}

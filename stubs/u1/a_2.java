@@ -1,0 +1,45 @@
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase: a thin wrapper over
+// android.database.sqlite.SQLiteDatabase.
+package u1;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import sqlite.SupportSQLiteStatement;
+
+public class a_2 {
+    public final SQLiteDatabase db;
+
+    public a_2(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    /** Runs one SQL statement that returns no rows. */
+    public void e(String sql) {
+        db.execSQL(sql);
+    }
+
+    public void e(String sql, Object[] bindArgs) {
+        db.execSQL(sql, bindArgs);
+    }
+
+    public Cursor query(String sql, String... args) {
+        return db.rawQuery(sql, args);
+    }
+
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(db.compileStatement(sql));
+    }
+
+    public void beginTransaction() {
+        db.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        db.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        db.endTransaction();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Firebase user agent publisher that FirebaseInstanceId depends on.
+package useragent;
+
+public interface UserAgentPublisher {
+}
