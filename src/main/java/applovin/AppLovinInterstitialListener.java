@@ -30,6 +30,7 @@ public final class AppLovinInterstitialListener implements MaxAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
+        Log.d("AppLovinInterstitial", "onAdDisplayed");
     }
 
     @Override

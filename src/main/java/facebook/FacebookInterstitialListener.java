@@ -33,6 +33,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
+        Log.d("FacebookInterstitial", "onInterstitialDisplayed");
     }
 
     @Override

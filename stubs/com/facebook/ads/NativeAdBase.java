@@ -8,18 +8,13 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 public abstract class NativeAdBase implements Ad {
-    public enum MediaCacheFlag { NONE, ALL }
+    public enum MediaCacheFlag { ALL }
 
     private final String placementId;
     private boolean loaded;
 
     public NativeAdBase(Context context, String placementId) {
         this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
     }
 
     public NativeLoadAdConfigBuilder buildLoadAdConfig() {
@@ -35,10 +30,6 @@ public abstract class NativeAdBase implements Ad {
             loaded = true;
             config.listener.onAdLoaded(this);
         });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public String getAdvertiserName() {

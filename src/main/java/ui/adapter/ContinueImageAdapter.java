@@ -1,6 +1,9 @@
 package ui.adapter;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.huawei.huaweihealth.R;
 
@@ -15,5 +18,23 @@ public final class ContinueImageAdapter extends PagerAdapterBase {
 
     public ContinueImageAdapter(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public final int getCount() {
+        return drawableIds.length;
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        ImageView imageView = new ImageView(context);
+        imageView.setImageResource(drawableIds[position]);
+        container.addView(imageView);
+        return imageView;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 }

@@ -21,11 +21,6 @@ public class MaxInterstitialAd implements MaxAd {
         this.adUnitId = adUnitId;
     }
 
-    @Override
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setListener(MaxAdListener listener) {
         this.listener = listener;
     }
@@ -39,10 +34,6 @@ public class MaxInterstitialAd implements MaxAd {
             ready = true;
             listener.onAdLoaded(this);
         });
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 
     public void showAd() {

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 
 public class MaxNativeAdLoader {
@@ -28,7 +29,7 @@ public class MaxNativeAdLoader {
             if (TextUtils.isEmpty(adUnitId) || "0".equals(adUnitId)) {
                 listener.onNativeAdLoadFailed(adUnitId, new MaxError("No fill"));
             } else {
-                listener.onNativeAdLoaded(new MaxNativeAdView(context), () -> adUnitId);
+                listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd() { });
             }
         });
     }

@@ -11,13 +11,13 @@ public final class TriggerTypes {
     
     
     /**
-     * Only i == 0 throws. The message names the first method after the run of AnalyticsLogger
-     * frames on the stack, plus parameter str.
+     * Only i == 0 throws. The message names the first method after the run of TriggerTypes frames
+     * on the stack, plus parameter str.
      */
     public static void throwIfParamNull(int i, String str) {
         if (i == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = AnalyticsLogger.class.getName();
+            String name = TriggerTypes.class.getName();
             int i2 = 0;
             while (!stackTrace[i2].getClassName().equals(name)) {
                 i2++;
@@ -28,9 +28,9 @@ public final class TriggerTypes {
             StackTraceElement stackTraceElement = stackTrace[i2];
             NullPointerException nullParamException = new NullPointerException(
                     "Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + str);
-            // Removes frames up to the last AnalyticsLogger frame, so the trace starts near the
+            // Removes frames up to the last TriggerTypes frame, so the trace starts near the
             // caller.
-            AnalyticsLogger.trimStackTrace(AnalyticsLogger.class.getName(), nullParamException);
+            AnalyticsLogger.trimStackTrace(TriggerTypes.class.getName(), nullParamException);
             throw nullParamException;
         }
     }

@@ -12,6 +12,9 @@ import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.measure.CameraFrameCallback;
 import app.measure.CameraHelper;
@@ -47,6 +50,18 @@ public class MainActivityMeasureTest {
         return controller.get();
     }
 
+    /** Whether a snackbar with the text is on the screen. */
+    private boolean shown(MainActivity activity, int text) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View child = content.getChildAt(i);
+            if (child instanceof TextView && activity.getString(text).equals(((TextView) child).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void measurementEndOpensCurrentStateWithTheRateShown() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,7 +88,7 @@ public class MainActivityMeasureTest {
         MainActivity activity = resumeWithSurface();
 
         assertEquals(activity.getString(R.string.camera_not_found), activity.binding.titleText.getText().toString());
-        // TODO: snackbar noFlashWarning
+        assertTrue(shown(activity, R.string.noFlashWarning));
     }
 
     @Test
@@ -84,7 +99,7 @@ public class MainActivityMeasureTest {
         activity.onRequestPermissionsResult(0, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
 
         assertEquals(activity.getString(R.string.camera_not_found), activity.binding.titleText.getText().toString());
-        // TODO: snackbar cameraPermissionRequired
+        assertTrue(shown(activity, R.string.cameraPermissionRequired));
     }
 
     @Test

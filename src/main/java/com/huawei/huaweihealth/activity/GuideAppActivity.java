@@ -21,7 +21,7 @@ import com.huawei.huaweihealth.R;
 import com.huawei.huaweihealth.ads.MyApplication;
 
 import facebook.FacebookInterstitialListener;
-import facebook.FacebookInterstitialManager;
+import app.facebookads.FacebookInterstitialManager;
 
 import app.ads2.AdController;
 

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -21,8 +22,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.onesignal.OneSignal;
 
-import e1.e_2;
-
 import java.io.File;
 import java.util.Date;
 import java.util.HashSet;
@@ -33,7 +32,7 @@ import y5.z1_2;
  * Application-wide setup. It also gets every activity's lifecycle callbacks so app open ads can be
  * shown over the activity that started last.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, e_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;

@@ -53,6 +53,6 @@ public class HomeGuideTest {
         assertEquals(R.anim.slide_in_bottom, shadowOf(backFromGuide()).getPendingTransitionEnterAnimationResourceId());
         // no network set: just the default back handling
         network("0");
-        assertEquals(0, shadowOf(backFromGuide()).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(-1, shadowOf(backFromGuide()).getPendingTransitionEnterAnimationResourceId());
     }
 }

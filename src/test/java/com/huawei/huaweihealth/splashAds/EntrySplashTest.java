@@ -1,6 +1,7 @@
 package com.huawei.huaweihealth.splashAds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,7 @@ public class EntrySplashTest {
         assertEquals("local-admob-interstitial", ads.getString("AdMob_Interstitial", "0"));
         assertEquals("admob", ads.getString("AdNetworkType", "0"));
         assertStartsLanguageScreen(activity);
+        assertNotNull(activity.openAdCallback);
     }
 
     @Test

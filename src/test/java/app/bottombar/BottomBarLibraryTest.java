@@ -1,0 +1,93 @@
+package app.bottombar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BottomBarLibraryTest {
+
+    static final class RecordingBar extends BottomAppBar {
+        final List<String> calls = new ArrayList<>();
+
+        RecordingBar(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void k(int menuId) {
+            calls.add("k" + menuId);
+        }
+
+        @Override
+        public void z(ActionMenuView view, int menuId, boolean visible, boolean ended) {
+            calls.add("z" + menuId + visible + ended);
+        }
+
+        @Override
+        public float w(int index) {
+            return 40f * index;
+        }
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void menuRestoreSwapsInThePendingMenuUnlessCancelled() {
+        RecordingBar bar = new RecordingBar(context);
+        bar.getMenu().add("old");
+        bar.W = 7;
+        ActionMenuView view = new ActionMenuView(context, null);
+        BottomBarMenuRestoreListener listener = new BottomBarMenuRestoreListener(bar, view, 1, true);
+        listener.onAnimationEnd(null);
+        assertEquals(List.of("k7", "z1truetrue"), bar.calls);
+        assertEquals(0, bar.W);
+        assertEquals(0, bar.getMenu().size());
+
+        bar.calls.clear();
+        listener.onAnimationEnd(null);
+        assertEquals(List.of("z1truefalse"), bar.calls);
+
+        bar.calls.clear();
+        bar.W = 7;
+        BottomBarMenuRestoreListener cancelled = new BottomBarMenuRestoreListener(bar, view, 1, true);
+        cancelled.onAnimationCancel(null);
+        cancelled.onAnimationEnd(null);
+        assertTrue(bar.calls.isEmpty());
+        assertEquals(7, bar.W);
+    }
+
+    @Test
+    public void animatorsAreClearedAtTheEndAndTheFabMovesForItsIndex() {
+        RecordingBar bar = new RecordingBar(context);
+        bar.R = new ValueAnimator();
+        bar.S = new ValueAnimator();
+        new BottomBarAnimEndListener(bar).onAnimationEnd(bar.R);
+        new BottomBarClearListener(bar).onAnimationEnd(bar.S);
+        assertNull(bar.R);
+        assertNull(bar.S);
+
+        FloatingActionButton fab = new FloatingActionButton(context, null);
+        fab.setVisibility(View.GONE);
+        new BottomBarTranslationListener(bar, 2).a(fab);
+        assertEquals(80f, fab.getTranslationX(), 0f);
+        assertEquals(View.VISIBLE, fab.getVisibility());
+    }
+}

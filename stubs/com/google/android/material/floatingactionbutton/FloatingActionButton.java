@@ -1,0 +1,30 @@
+// Stands in for Material's FloatingActionButton (com.google.android.material): a round button
+// that floats over the screen and can be shown or hidden.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+public class FloatingActionButton extends ImageButton {
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shows the button, then tells the listener it is shown. */
+    public void n(a_2 listener, boolean fromUser) {
+        setVisibility(VISIBLE);
+        if (listener != null) {
+            listener.b();
+        }
+    }
+
+    /** Listens for the button being hidden (a) and shown (b). */
+    public abstract static class a_2 {
+        public void a(FloatingActionButton fab) {
+        }
+
+        public void b() {
+        }
+    }
+}

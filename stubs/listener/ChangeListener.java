@@ -1,0 +1,6 @@
+// Stands in for MPAndroidChart's OnChartValueSelectedListener
+// (com.github.mikephil.charting.listener); the app's listener handles no selection.
+package listener;
+
+public interface ChangeListener {
+}
