@@ -43,7 +43,7 @@ public class AppStart {
             Intent next = null;
             for (int i = 0; i < 100 && next == null; i++) {
                 Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).runToEndOfTasks();
                 next = shadowOf(activity).getNextStartedActivity();
             }
             if (next != null) {

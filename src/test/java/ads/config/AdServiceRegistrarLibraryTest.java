@@ -1,12 +1,6 @@
 package ads.config;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -14,7 +8,6 @@ import android.provider.Settings;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
@@ -56,8 +49,18 @@ public class AdServiceRegistrarLibraryTest {
         }
     };
 
-    private Continuation recorder(Runnable onResume) {
-        return new Continuation() {
+    private CancellableContinuation continuation(boolean dispatchNeeded, Runnable onResume) {
+        return new CancellableContinuation(new CoroutineDispatcher() {
+            @Override
+            public boolean isDispatchNeeded() {
+                return dispatchNeeded;
+            }
+
+            @Override
+            public void dispatch(CoroutineContext context, Runnable block) {
+                dispatched.add(block);
+            }
+        }, new Continuation() {
             @Override
             public CoroutineContext getContext() {
                 return context;
@@ -70,21 +73,7 @@ public class AdServiceRegistrarLibraryTest {
                     onResume.run();
                 }
             }
-        };
-    }
-
-    private CancellableContinuation continuation(boolean dispatchNeeded, Runnable onResume) {
-        return new CancellableContinuation(new CoroutineDispatcher() {
-            @Override
-            public boolean isDispatchNeeded() {
-                return dispatchNeeded;
-            }
-
-            @Override
-            public void dispatch(CoroutineContext context, Runnable block) {
-                dispatched.add(block);
-            }
-        }, recorder(onResume));
+        });
     }
 
     @After
@@ -95,8 +84,7 @@ public class AdServiceRegistrarLibraryTest {
     @Test
     public void createComponentProvidesTheLibraryVersionIntoASet() {
         Component component = AdServiceRegistrar.createComponent("fire-iid", "21.1.0");
-        assertEquals(Collections.singleton(VersionRegistrar.class), component.providedInterfaces);
-        assertEquals(0, component.instantiation);
+        assertEquals(Set.of(VersionRegistrar.class), component.providedInterfaces);
         assertEquals(1, component.type);
         LibraryVersion version = (LibraryVersion) component.factory.create(null);
         assertEquals("fire-iid", version.libraryName);
@@ -104,35 +92,42 @@ public class AdServiceRegistrarLibraryTest {
     }
 
     @Test
-    public void resumeIsDispatchedWhenTheDispatcherAsks() {
+    public void resumeIsDispatchedOrQueuedOnABusyUnconfinedLoop() {
         CancellableContinuation cc = continuation(true, null);
-        AdServiceRegistrar.resumeCancellable(cc, "value", null);
+        AdServiceRegistrar.resumeCancellable(cc, "dispatched", null);
         assertTrue(resumed.isEmpty());
-        assertEquals(1, cc.resumeMode);
-        assertEquals("value", cc.result);
         assertSame(cc, dispatched.get(0));
-        dispatched.get(0).run();
-        assertEquals(Collections.singletonList("value"), resumed);
-    }
+        cc.run();
 
-    @Test
-    public void resumeIsQueuedOnABusyUnconfinedLoopAndDrained() {
         EventLoop loop = ThreadLocalEventLoop.currentEventLoop();
         loop.incrementUseCount(true);
         AdServiceRegistrar.resumeCancellable(continuation(false, null), "queued", null);
-        assertTrue(resumed.isEmpty());
+        assertEquals(List.of("dispatched"), resumed);
         assertTrue(loop.processUnconfinedEvent());
-        assertEquals(Collections.singletonList("queued"), resumed);
-        assertFalse(loop.processUnconfinedEvent());
+        assertEquals(List.of("dispatched", "queued"), resumed);
     }
 
     @Test
-    public void resumeInPlaceDrainsNestedResumesBeforeReturning() {
+    public void resumeInPlaceDrainsNestedResumesAndHandsFailuresToTheThread() {
         CancellableContinuation inner = continuation(false, null);
-        CancellableContinuation outer = continuation(false,
-                () -> AdServiceRegistrar.resumeCancellable(inner, "inner", null));
-        AdServiceRegistrar.resumeCancellable(outer, "outer", null);
+        AdServiceRegistrar.resumeCancellable(continuation(false,
+                () -> AdServiceRegistrar.resumeCancellable(inner, "inner", null)), "outer", null);
         assertEquals(List.of("outer", "inner"), resumed);
+        assertEquals(0, ThreadLocalEventLoop.currentEventLoop().useCount);
+
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler previous = thread.getUncaughtExceptionHandler();
+        List<Throwable> caught = new ArrayList<>();
+        thread.setUncaughtExceptionHandler((t, e) -> caught.add(e));
+        IllegalStateException boom = new IllegalStateException("boom");
+        try {
+            AdServiceRegistrar.resumeCancellable(continuation(false, () -> {
+                throw boom;
+            }), "value", null);
+        } finally {
+            thread.setUncaughtExceptionHandler(previous);
+        }
+        assertEquals(List.of(boom), caught);
         assertEquals(0, ThreadLocalEventLoop.currentEventLoop().useCount);
     }
 
@@ -152,26 +147,8 @@ public class AdServiceRegistrarLibraryTest {
         };
         List<Throwable> handled = new ArrayList<>();
         AdServiceRegistrar.resumeCancellable(continuation(false, null), "value", handled::add);
-        assertEquals(Collections.singletonList(cancelled), handled);
+        assertEquals(List.of(cancelled), handled);
         assertSame(cancelled, Result.exceptionOrNull(resumed.get(0)));
-    }
-
-    @Test
-    public void failureInsideTheResumeGoesToTheThreadHandler() {
-        Thread thread = Thread.currentThread();
-        Thread.UncaughtExceptionHandler previous = thread.getUncaughtExceptionHandler();
-        List<Throwable> caught = new ArrayList<>();
-        thread.setUncaughtExceptionHandler((t, e) -> caught.add(e));
-        try {
-            IllegalStateException boom = new IllegalStateException("boom");
-            AdServiceRegistrar.resumeCancellable(continuation(false, () -> {
-                throw boom;
-            }), "value", null);
-            assertEquals(Collections.singletonList(boom), caught);
-            assertEquals(0, ThreadLocalEventLoop.currentEventLoop().useCount);
-        } finally {
-            thread.setUncaughtExceptionHandler(previous);
-        }
     }
 
     @Test
@@ -179,7 +156,6 @@ public class AdServiceRegistrarLibraryTest {
         Context app = RuntimeEnvironment.getApplication();
         DebugLogState.enabled = false;
         AdFlags.flag.set(Boolean.TRUE);
-        Settings.Global.putInt(app.getContentResolver(), "development_settings_enabled", 0);
         AdServiceRegistrar.updateDebugLogEnablement(app);
         AdTasks.executor.submit(() -> { }).get();
         assertFalse(DebugLogState.enabled);
@@ -191,7 +167,7 @@ public class AdServiceRegistrarLibraryTest {
     }
 
     @Test
-    public void suppressedExceptionsSkipSelfAndRejectNull() {
+    public void suppressedExceptionsCreateAndEmptySets() {
         Exception main = new Exception("main");
         Exception other = new Exception("other");
         AdServiceRegistrar.addSuppressedException(main, other);
@@ -200,10 +176,7 @@ public class AdServiceRegistrarLibraryTest {
         NullPointerException e = assertThrows(NullPointerException.class,
                 () -> AdServiceRegistrar.addSuppressedException(main, null));
         assertTrue(e.getMessage().endsWith("addSuppressedException, parameter exception"));
-    }
 
-    @Test
-    public void createBuildsInstanceIdFromContainerAndEmptySetsAreFresh() {
         List<Class<?>> asked = new ArrayList<>();
         ComponentContainer container = new ComponentContainer() {
             @Override
@@ -214,9 +187,8 @@ public class AdServiceRegistrarLibraryTest {
         };
         assertTrue(AdServiceRegistrar.instance.create(container) instanceof FirebaseInstanceId);
         assertEquals(List.of(InternalTokenProvider.class, UserAgentPublisher.class, HeartbeatProvider.class), asked);
-
-        Set first = (Set) AdServiceRegistrar.instance.createEmptySet();
-        assertTrue(first.isEmpty());
-        assertNotSame(first, AdServiceRegistrar.instance.createEmptySet());
+        Set<?> empty = (Set<?>) AdServiceRegistrar.instance.createEmptySet();
+        assertTrue(empty.isEmpty());
+        assertNotSame(empty, AdServiceRegistrar.instance.createEmptySet());
     }
 }

@@ -49,8 +49,6 @@ public class HomeProfileMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         menu = ((HeartMonitorBaseBinding) activity.binding.fragmentContainer.getChildAt(0)
                 .getTag(R.id.dataBinding)).menuList;
-        for (int i = 0; i < menu.getChildCount(); i++) System.out.println("DBG child " + menu.getChildAt(i) + " tag=" + menu.getChildAt(i).getTag(R.id.dataBinding));
-        System.out.println("DBG adapter " + menu.getParent() + " " + ((android.view.ViewGroup) menu.getParent()).getChildCount());
         assertEquals(4, menu.getChildCount());
 
         Intent rate = click(R.string.send_feedback);
