@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,8 +107,9 @@ public class HomeMeasureTest {
 
         shadowOf(activity.getApplication()).denyPermissions("android.permission.CAMERA");
         b.measureButton.performClick();
-        MeasureFragment fragment = ((CameraPermissionClickListener) shadowOf(b.measureButton).getOnClickListener()).hostFragment;
-        fragment.onRequestPermissionsResult(100, new String[]{"android.permission.CAMERA"},
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

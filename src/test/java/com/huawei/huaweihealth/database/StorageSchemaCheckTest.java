@@ -32,8 +32,13 @@ public class StorageSchemaCheckTest {
         other.close();
         UserModelDatabase.instance = null;
 
-        IllegalStateException e = assertThrows(IllegalStateException.class,
-                () -> UserModelDatabase.getInstance(context).getUserModelDao().getAll());
-        assertTrue(e.getMessage(), e.getMessage().contains("invalid schema"));
+        try {
+            IllegalStateException e = assertThrows(IllegalStateException.class,
+                    () -> UserModelDatabase.getInstance(context).getUserModelDao().getAll());
+            assertTrue(e.getMessage(), e.getMessage().contains("invalid schema"));
+        } finally {
+            // the rejected database must not stay the shared instance of later tests
+            UserModelDatabase.instance = null;
+        }
     }
 }
