@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.huawei.huaweihealth.R;
 import com.huawei.huaweihealth.activity.AboutUsActivity;
+import com.huawei.huaweihealth.activity.EditProfileActivity;
+import com.huawei.huaweihealth.activity.LanguageActivity;
 
 import base.NavigationHost;
 
@@ -27,12 +29,13 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The adapter's callback must be a ProfileFragment or this cast throws.
         NavigationHost host = (ProfileFragment) this.adapter.callback;
-        // Row 0 rates the app, 1 opens About, 2 shares, 3 opens a page in Chrome, others open the developer page
+        // Row 0 rates the app, 1 opens About, 2 shares, 3 opens a page in Chrome, 4 the language
+        // setting, 5 the profile, others open the developer page
         int menuNumber = this.position;
         if (menuNumber == 0) {
             host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + host.getActivity().getPackageName())));
         } else if (menuNumber != 1) {
-            // Any position other than 0 to 3, including a negative one, falls through to the
+            // Any position other than 0 to 5, including a negative one, falls through to the
             // developer page.
             if (menuNumber == 2) {
                 Intent sendIntent = new Intent();
@@ -40,6 +43,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra("android.intent.extra.TEXT", host.getString(R.string.app_name) + " app for Android - https://play.google.com/store/apps/details?id=" + host.getActivity().getPackageName());
                 host.startActivity(Intent.createChooser(sendIntent, "Share to"));
+            } else if (menuNumber == 4) {
+                host.startActivity(new Intent(host.getContext(), LanguageActivity.class));
+            } else if (menuNumber == 5) {
+                host.startActivity(new Intent(host.getContext(), EditProfileActivity.class));
             } else if (menuNumber != 3) {
                 host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=")));
             } else {

@@ -22,7 +22,7 @@ import model.StateItem;
 import java.util.ArrayList;
 
 /**
- * Menu screen with four fixed entries, whose clicks go through ProfileAdapter.ProfileCallback.
+ * Menu screen with six fixed entries, whose clicks go through ProfileAdapter.ProfileCallback.
  */
 public class ProfileFragment extends NavigationHost implements ProfileAdapter.ProfileCallback {
     public ArrayList menuItems;
@@ -50,6 +50,8 @@ public class ProfileFragment extends NavigationHost implements ProfileAdapter.Pr
         data.add(new StateItem(R.drawable.ic_profile_3, getString(R.string.about_us)));
         data.add(new StateItem(R.drawable.ic_profile_4, getString(R.string.share_this_app)));
         data.add(new StateItem(R.drawable.ic_profile_5, getString(R.string.privacy_policy)));
+        data.add(new StateItem(R.drawable.ic_profile_language, getString(R.string.language_title)));
+        data.add(new StateItem(R.drawable.ic_profile_edit, getString(R.string.edit_profile)));
         menuItems = data;
         // RecyclerView lays out only once it has both an adapter and a layout manager, so the
         // order of these two calls does not matter.

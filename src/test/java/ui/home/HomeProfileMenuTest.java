@@ -15,7 +15,9 @@ import app.binding.SimpleBaseBinding;
 
 import com.huawei.huaweihealth.R;
 import com.huawei.huaweihealth.activity.AboutUsActivity;
+import com.huawei.huaweihealth.activity.EditProfileActivity;
 import com.huawei.huaweihealth.activity.HomeActivity;
+import com.huawei.huaweihealth.activity.LanguageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +51,7 @@ public class HomeProfileMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         menu = ((HeartMonitorBaseBinding) activity.binding.fragmentContainer.getChildAt(0)
                 .getTag(R.id.dataBinding)).menuList;
-        assertEquals(4, menu.getChildCount());
+        assertEquals(6, menu.getChildCount());
 
         Intent rate = click(R.string.send_feedback);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
@@ -67,5 +69,8 @@ public class HomeProfileMenuTest {
         Intent privacy = click(R.string.privacy_policy);
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("com.android.chrome", privacy.getPackage());
+
+        assertEquals(LanguageActivity.class.getName(), click(R.string.language_title).getComponent().getClassName());
+        assertEquals(EditProfileActivity.class.getName(), click(R.string.edit_profile).getComponent().getClassName());
     }
 }

@@ -19,11 +19,10 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 
-import model.UserRecord;
+import model.UserProfile;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -40,8 +39,8 @@ import session.SessionHolder;
 import tracking.ActivityTracker;
 
 /**
- * Screen for editing the stored user's name and age. It reads and writes the "OBJ_USER" entry of
- * "MySharedPreferences".
+ * Screen for editing the stored user's name, sex and age. It reads and writes the "OBJ_USER" entry
+ * of "MySharedPreferences".
  */
 public class EditProfileActivity extends BaseActivity {
 
@@ -79,7 +78,7 @@ public class EditProfileActivity extends BaseActivity {
             try {
                 reader.peek();
                 isEmpty = false;
-                parsed = gson.getAdapter(TypeToken.get(UserRecord.class)).read(reader);
+                parsed = gson.getAdapter(TypeToken.get(UserProfile.class)).read(reader);
             } catch (EOFException e) {
                 // End of input after the first token has been read means the JSON was cut short,
                 // so that case is rethrown.
@@ -115,7 +114,12 @@ public class EditProfileActivity extends BaseActivity {
             }
         }
         // Class.cast accepts null, so user is null when nothing was stored.
-        UserRecord user = UserRecord.class.cast(parsed);
+        UserProfile user = UserProfile.class.cast(parsed);
+        if (user != null) {
+            binding.editTextEmail.setText(user.name);
+            binding.editTextPhone.setText(user.sex);
+            binding.editTextName.setText(String.valueOf(user.age));
+        }
 
         // The field is not focusable, so a tap opens the popup menu instead of the keyboard.
         binding.editTextPhone.setFocusable(false);
@@ -173,13 +177,14 @@ public class EditProfileActivity extends BaseActivity {
         PrefsHelper prefsHelper = (PrefsHelper) SessionHolder.instance.preferences;
         Gson gson = new Gson();
 
-        // Serializes a JSON null with the default Gson writer settings
+        // Serializes the entered profile with the default Gson writer settings
         StringWriter writer = new StringWriter();
         JsonWriter jsonWriter = new JsonWriter(writer);
         jsonWriter.setHtmlSafe(gson.htmlSafe());
         jsonWriter.setLenient(false);
         jsonWriter.setSerializeNulls(false);
-        gson.toJson(JsonNull.INSTANCE, jsonWriter);
+        UserProfile profile = new UserProfile(name, binding.editTextPhone.getText().toString(), userAge);
+        gson.toJson(profile, UserProfile.class, jsonWriter);
         String json = writer.toString();
 
         SharedPreferences.Editor editor = prefsHelper.context

@@ -67,20 +67,26 @@ public class HomeEditProfileTest {
         assertErrors(0, R.string.age_not_more_than_100);
     }
 
+    private void pickFemale() {
+        b.editTextPhone.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.female));
+    }
+
     @Test
-    public void validProfileIsSavedAndReadBack() {
-        save("Anna", "100");
+    public void savedProfileShowsWhenTheScreenOpensAgain() {
+        pickFemale();
+        save("Linh_93", "42");
         assertTrue(activity.isFinishing());
-        assertTrue(activity.getSharedPreferences("MySharedPreferences", 0).contains("OBJ_USER"));
-        // the stored entry parses when the screen opens again
-        Robolectric.buildActivity(EditProfileActivity.class).setup();
+        ProfileBaseBinding reopened = Robolectric.buildActivity(EditProfileActivity.class).setup().get().binding;
+        assertEquals("Linh_93", reopened.editTextEmail.getText().toString());
+        assertEquals(activity.getString(R.string.female), reopened.editTextPhone.getText().toString());
+        assertEquals("42", reopened.editTextName.getText().toString());
     }
 
     @Test
     public void sexMenuSetsTheSexFieldAndAvatar() {
-        b.editTextPhone.performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.female));
+        pickFemale();
         assertEquals(activity.getString(R.string.female), b.editTextPhone.getText().toString());
         assertEquals(activity.getDrawable(R.drawable.ic_female).getConstantState(),
                 b.imageViewAvatar.getDrawable().getConstantState());

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.huawei.huaweihealth.activity.HomeActivity;
 import com.huawei.huaweihealth.activity.LanguageStartActivity;
+import com.huawei.huaweihealth.activity.PermissionActivity;
 import com.huawei.huaweihealth.ads.MyApplication;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,8 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import tracking.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntrySplashTest {
@@ -50,10 +55,18 @@ public class EntrySplashTest {
         }
     }
 
-    private static void assertStartsLanguageScreen(SplashActivity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    private static void assertStartsLanguageScreen(SplashActivity activity) throws InterruptedException {
+        assertStarts(activity, LanguageStartActivity.class);
+    }
+
+    /** Runs the main looper, its clock included, until the splash starts a screen. */
+    private static void assertStarts(SplashActivity activity, Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LanguageStartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(screen.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -88,5 +101,14 @@ public class EntrySplashTest {
         idleUntil(() -> ads.contains("ApplovinNative"));
         assertStartsLanguageScreen(activity);
         assertNull(activity.openAdCallback);
+    }
+
+    @Test
+    public void savedLanguageReachesPermissionScreenThenHomeOnceCameraIsGranted() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ActivityTracker.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString(ActivityTracker.KEY_LANGUAGE, "en").commit();
+        assertStarts(launch(new File(ConfigServer.FILE)), PermissionActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        assertStarts(Robolectric.buildActivity(SplashActivity.class).setup().get(), HomeActivity.class);
     }
 }
