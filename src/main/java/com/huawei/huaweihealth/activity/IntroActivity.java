@@ -99,7 +99,7 @@ public class IntroActivity extends BaseActivity{
 
         for (int i = 0; i < 3; i++) {
             if (i == position) {
-                indicatorViews[i].setImageResource(R.drawable.bg_indicator);
+                indicatorViews[i].setImageResource(R.drawable.bg_indicator_selected);
             } else {
                 indicatorViews[i].setImageResource(R.drawable.bg_indicator);
             }

@@ -29,14 +29,26 @@ public class EntryIntroTest {
         assertOpensHome(activity);
     }
 
+    /** The dot of the shown page has its own drawable, the other two the plain one. */
+    private static void assertDotMarks(IntroActivity activity, int page) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 3; i++) {
+            int dot = i == page ? R.drawable.bg_indicator_selected : R.drawable.bg_indicator;
+            assertEquals(activity.getDrawable(dot).getConstantState(),
+                    activity.indicatorViews[i].getDrawable().getConstantState());
+        }
+    }
+
     @Test
-    public void nextWalksThreePagesThenReachesHome() {
+    public void nextWalksThreePagesMarkingEachDotThenReachesHome() {
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
         TextView note = activity.findViewById(R.id.tv_title);
         assertEquals(activity.getString(R.string.note_continue1), note.getText().toString());
+        assertDotMarks(activity, 0);
         activity.findViewById(R.id.btn_next).performClick();
+        assertDotMarks(activity, 1);
         activity.findViewById(R.id.btn_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertDotMarks(activity, 2);
         assertEquals(activity.getString(R.string.note_continue3), note.getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         activity.findViewById(R.id.btn_next).performClick();

@@ -71,10 +71,20 @@ public class EntryLanguageTest {
     }
 
     @Test
-    public void pickedLanguageTakesEffectOnTheNextScreen() {
-        saveLanguage("fr");
-        IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    public void pickedLanguageShowsItsStringsOnTheNextScreens() {
+        saveLanguage("en");
+        LanguageStartActivity start = Robolectric.buildActivity(LanguageStartActivity.class).setup().get();
+        rows(start).getChildAt(2).performClick();
+        start.findViewById(R.id.iv_select).performClick();
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        assertEquals("Passer", ((TextView) intro.findViewById(R.id.tv_skip)).getText().toString());
+        assertEquals("Réglages", Robolectric.buildActivity(HomeActivity.class).setup().get().binding.settingLabel.getText().toString());
+
+        LanguageActivity setting = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        rows(setting).getChildAt(3).performClick();
+        setting.findViewById(R.id.iv_select).performClick();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        assertEquals("Einstellungen", home.binding.settingLabel.getText().toString());
     }
 
     @Test
