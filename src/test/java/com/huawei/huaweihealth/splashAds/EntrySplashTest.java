@@ -48,23 +48,16 @@ public class EntrySplashTest {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
+    /** Runs the main looper, its clock included, until done holds. */
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
-    private static void assertStartsLanguageScreen(SplashActivity activity) throws InterruptedException {
-        assertStarts(activity, LanguageStartActivity.class);
-    }
-
-    /** Runs the main looper, its clock included, until the splash starts a screen. */
-    private static void assertStarts(SplashActivity activity, Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
         }
+    }
+
+    private static void assertStarts(SplashActivity activity, Class<?> screen) throws InterruptedException {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
     }
@@ -77,7 +70,7 @@ public class EntrySplashTest {
         assertEquals("local-admob-openad", ads.getString("AdMob_OpenAd", "0"));
         assertEquals("local-admob-interstitial", ads.getString("AdMob_Interstitial", "0"));
         assertEquals("admob", ads.getString("AdNetworkType", "0"));
-        assertStartsLanguageScreen(activity);
+        assertStarts(activity, LanguageStartActivity.class);
         assertNotNull(activity.openAdCallback);
     }
 
@@ -99,7 +92,7 @@ public class EntrySplashTest {
         SplashActivity activity = controller.setup().get();
         SharedPreferences ads = activity.getSharedPreferences("AdController", Context.MODE_PRIVATE);
         idleUntil(() -> ads.contains("ApplovinNative"));
-        assertStartsLanguageScreen(activity);
+        assertStarts(activity, LanguageStartActivity.class);
         assertNull(activity.openAdCallback);
     }
 
