@@ -61,6 +61,17 @@ public class ReadingsTabsTest {
         return ((android.widget.TextView) view).getText().toString();
     }
 
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void trackerShowsChartSummaryLatestCardAndMenu() {
         store("58", "Resting", "08:00");
@@ -82,7 +93,9 @@ public class ReadingsTabsTest {
         b.relativeLayout.performClick();
         assertEquals(View.VISIBLE, b.linearLayout.getVisibility());
         assertFalse(activity.binding.historyTab.isEnabled());
-        b.fabSecond.performClick();
+        // Tapped where it shows, once the menu's animation is over: nothing drawn above it takes the tap.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        tap(activity, b.fabSecond);
         assertEquals(View.GONE, b.linearLayout.getVisibility());
         assertTrue(activity.binding.historyTab.isEnabled());
     }
