@@ -5,4 +5,7 @@ package coroutines;
 import continuations.Continuation;
 
 public interface UndispatchedMarker extends Continuation {
+
+    /** Whether the resume that installed the thread context restores it now. */
+    boolean clearThreadContext();
 }

@@ -2,6 +2,7 @@
 // fragments, puts their views into their containers and moves them with the activity's state.
 package androidx.fragment.app;
 
+import android.util.AndroidRuntimeException;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -53,10 +54,21 @@ public class FragmentManager {
 
     private static void moveToState(Fragment fragment, int from, int to) {
         if (from < STARTED && to >= STARTED) {
+            fragment.called = false;
             fragment.onStart();
+            checkCalled(fragment, "onStart");
         }
         if (from < RESUMED && to >= RESUMED) {
+            fragment.called = false;
             fragment.onResume();
+            checkCalled(fragment, "onResume");
+        }
+    }
+
+    // As the library does, a lifecycle callback that skipped super fails the move.
+    private static void checkCalled(Fragment fragment, String callback) {
+        if (!fragment.called) {
+            throw new AndroidRuntimeException("Fragment " + fragment + " did not call through to super." + callback + "()");
         }
     }
 }

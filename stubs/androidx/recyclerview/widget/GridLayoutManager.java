@@ -1,9 +1,11 @@
 // Stands in for AndroidX RecyclerView's GridLayoutManager (androidx.recyclerview): items in rows
-// of equal spans. The app makes it with no arguments, so it has the default of three spans.
+// of equal spans.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class GridLayoutManager extends LinearLayoutManager {
-    public GridLayoutManager() {
-        super(3);
+    public GridLayoutManager(Context context, int spanCount) {
+        super(spanCount);
     }
 }

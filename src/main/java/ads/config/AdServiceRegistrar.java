@@ -161,16 +161,16 @@ public final class AdServiceRegistrar implements ComponentFactory, SetProvider, 
                     Continuation delegate = cancellableContinuation.delegate;
                     CoroutineContext context = delegate.getContext();
                     // The coroutine's thread context is installed for the resume and restored in
-                    // finally, even when resumeWith throws.
+                    // finally, even when resumeWith throws, unless an undispatched coroutine keeps
+                    // it to restore later.
                     Object updateThreadContext = ThreadContexts.updateThreadContext(context, obj2);
                     UndispatchedMarker startUndispatchedOrReturnIndicator = updateThreadContext != ThreadContexts.UNDEFINED ? UndispatchedCoroutines.start(delegate, context) : null;
                     try {
                         delegate.resumeWith(obj);
                     } finally {
-                        if (startUndispatchedOrReturnIndicator != null) {
-                            throw null;
+                        if (startUndispatchedOrReturnIndicator == null || startUndispatchedOrReturnIndicator.clearThreadContext()) {
+                            ThreadContexts.restoreThreadContext(context, updateThreadContext);
                         }
-                        ThreadContexts.restoreThreadContext(context, updateThreadContext);
                     }
                 }
                 // Continuations queued by nested resumes are drained before this loop use ends, so

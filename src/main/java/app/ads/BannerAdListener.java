@@ -26,8 +26,9 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError err) {
-        // Load failures are only logged; the controller's callback hears nothing from here.
+        // Load failures are logged and reported to the controller's callback.
         controller.getClass();
+        this.controller.callback.onFailed();
         Log.e("BannerAdClass", "onAdFailedToLoad: " + err.toString());
     }
 }

@@ -71,7 +71,7 @@ public final class AdController {
     /**
      * With a nonzero balance, extras starts at once with no ad. With balance 0 and an
      * "AdNetworkType" other than admob, facebook, applovin or mix (including the default "0"),
-     * extras is never started.
+     * extras also starts at once with no ad.
      */
     public static void showInterstitialAd(Context ctx, Intent extras) {
         SharedPreferences prefs = ctx.getSharedPreferences("AdController", Context.MODE_PRIVATE);
@@ -154,6 +154,8 @@ public final class AdController {
                     // All three keys are empty, so navigation happens without an ad.
                     ctx.startActivity(extras);
                 }
+            } else {
+                ctx.startActivity(extras);
             }
 
         } else {

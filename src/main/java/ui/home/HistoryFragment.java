@@ -47,6 +47,7 @@ public class HistoryFragment extends NavigationHost implements UserAdapter.UserC
 
     @Override
     public final void onStart() {
+        called = true;
         // Must run before the size check, because historyRecords stays null until reloadHistory
         // has filled it.
         reloadHistory();

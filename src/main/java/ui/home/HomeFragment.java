@@ -53,6 +53,7 @@ public class HomeFragment extends NavigationHost {
 
     @Override
     public final void onStart() {
+        called = true;
         showAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_collapse_fab);
         hideAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_extend_fab);
         // The open button shows the menu; the close button and a tap on the menu's background

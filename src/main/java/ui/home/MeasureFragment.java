@@ -44,6 +44,7 @@ public class MeasureFragment extends NavigationHost {
 
     @Override
     public final void onStart() {
+        called = true;
         // The listeners are built again on every onStart. binding must already exist from
         // onCreateView.
         binding.guideButton.setOnClickListener(new GuideClickListener(this));

@@ -42,6 +42,7 @@ public class ProfileFragment extends NavigationHost implements ProfileAdapter.Pr
 
     @Override
     public final void onStart() {
+        called = true;
 
         // The order added here is the order shown. The list and its adapter are rebuilt on every
         // onStart.

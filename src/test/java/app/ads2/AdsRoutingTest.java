@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ads.AdmobInterstitialManager;
+import app.ads.BannerAdController;
 import app.ads.NativeAdManager;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -259,9 +260,24 @@ public class AdsRoutingTest {
         for (String key : KEYS) {
             set(key, "0");
         }
+        // No network stored yet, as on a fresh install: the next screen starts with no ad.
+        AdController.showInterstitialAd(activity, next);
+        assertEquals("next.screen", started().getAction());
+
         set("AdNetworkType", "admob");
-        // Banner: the failure is only logged; the container gets no banner.
+        // Banner: the failure reaches the controller's callback; the container gets no banner.
         AdController.showBannerAd(activity, bannerAdmob, bannerFB);
+        boolean[] failed = {false};
+        new BannerAdController().loadBanner(activity, new RelativeLayout(activity), new BannerAdController.BannerCallback() {
+            @Override
+            public void onLoaded() {
+            }
+
+            @Override
+            public void onFailed() {
+                failed[0] = true;
+            }
+        });
         // Big native: after the third failure the container stays visible and empty.
         AdController.showNativeAd(activity, nativeAdmob, nativeFB, nativeApplovin);
         // Small native: the third failure hides the container.
@@ -269,6 +285,7 @@ public class AdsRoutingTest {
         AdController.initSdks(activity);
         idle();
         assertEquals(0, bannerAdmob.getChildCount());
+        assertTrue(failed[0]);
         assertEquals(View.VISIBLE, nativeAdmob.getVisibility());
         assertEquals(0, nativeAdmob.getChildCount());
         assertEquals(View.GONE, smallAdmob.getVisibility());

@@ -267,8 +267,11 @@ public class MainActivity extends AppCompatActivity {
             mHandler.postDelayed(mRunnable, 4000);
 
             if (this.getSharedPreferences(getPackageName(), Context.MODE_MULTI_PROCESS).getBoolean("KEY_SOUND", true)) {
-                // onPause released and cleared the previous player, so a new one is created for
-                // every resume.
+                // onPause released and cleared the previous player, and the one onCreate made is
+                // released here, so a new one is created for every resume.
+                if (heartbeatPlayer != null) {
+                    heartbeatPlayer.release();
+                }
                 heartbeatPlayer = MediaPlayer.create(this, R.raw.heartbeat);
                 heartbeatPlayer.setLooping(true);
                 heartbeatPlayer.start();
@@ -293,6 +296,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         getMenuInflater().inflate(R.menu.menu, menu);
         return super.onPrepareOptionsMenu(menu);
     }

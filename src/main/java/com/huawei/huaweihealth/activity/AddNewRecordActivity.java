@@ -78,8 +78,8 @@ public class AddNewRecordActivity extends BaseActivity implements StatusAdapter.
         activityAdapter.selectedPosition = 99;
         binding.rvState.setAdapter(stateAdapter);
         binding.rvActivity.setAdapter(activityAdapter);
-        binding.rvState.setLayoutManager(new GridLayoutManager());
-        binding.rvActivity.setLayoutManager(new GridLayoutManager());
+        binding.rvState.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.rvActivity.setLayoutManager(new GridLayoutManager(this, 3));
         // This matches the first state entry, so saving without tapping any item records resting.
         selectedItem = getString(R.string.resting);
         // Date (day/month/year) and 24-hour time are stored in the record as these strings and are

@@ -94,6 +94,8 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
             binding.tvResult.setTextColor(getColor(R.color.color_fast));
         }
 
+        // Set the maximum of the progress bar (just for display)
+        binding.progressBar.setMax(150);
         // Show the BPM on the scale
         binding.progressBar.setProgress((int) bpmValue);
 
@@ -114,8 +116,6 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
         binding.btnSave.setOnClickListener(this::saveRecord);
         binding.btnResultInfo.setOnClickListener(this::showHelpDialog);
 
-        // Set the maximum of the progress bar (just for display)
-        binding.progressBar.setMax(150);
         binding.progressBar.setEnabled(false);
         binding.tvBpmMinMax.setText("<60 BPM");
 
@@ -146,8 +146,8 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
         // Setup RecyclerViews
         binding.stateRecyclerView.setAdapter(stateAdapter);
         binding.exerciseRecyclerView.setAdapter(exerciseAdapter);
-        binding.stateRecyclerView.setLayoutManager(new GridLayoutManager());
-        binding.exerciseRecyclerView.setLayoutManager(new GridLayoutManager());
+        binding.stateRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.exerciseRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         binding.cardExerciseState.setOnClickListener(this::showInfoPanel);
         // Hides the keyboard on any touch in the scroller; returning false lets the scroll view

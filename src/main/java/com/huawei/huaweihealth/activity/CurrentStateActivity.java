@@ -115,8 +115,8 @@ public class CurrentStateActivity extends BaseActivity implements StatusAdapter.
         binding.textViewTitle.setText(simpleDateFormat.format(new Date()));
         binding.textViewNote.setText(simpleTimeFormat.format(new Date()));
 
-        binding.recyclerViewFirst.setLayoutManager(new GridLayoutManager());
-        binding.recyclerViewSecond.setLayoutManager(new GridLayoutManager());
+        binding.recyclerViewFirst.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerViewSecond.setLayoutManager(new GridLayoutManager(this, 3));
 
         // Hides the keyboard on a touch in the scroller; returning false leaves scrolling to the
         // view.

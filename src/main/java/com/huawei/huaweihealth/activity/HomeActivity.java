@@ -78,8 +78,8 @@ public class HomeActivity extends BaseActivity {
         if (intState == 1) {
             FragmentManager ft = fragmentManager;
             BackStackRecord fragmentTransaction = new BackStackRecord(ft);
-            // The first fragment is added directly. Later tab clicks go through d() instead.
-            fragmentTransaction.doAddOp(R.id.frag_ctn_home, new HomeFragment(), null, 1);
+            // The first fragment replaces any that a saved state restored, as tab clicks do.
+            fragmentTransaction.d(R.id.frag_ctn_home, new HomeFragment());
             fragmentTransaction.f();
             // measureIcon's image depends on the selection. It is ic_measure only on the measure
             // tab, and every tab handler sets it before highlightTab.
@@ -89,7 +89,7 @@ public class HomeActivity extends BaseActivity {
         } else {
             FragmentManager ft = fragmentManager;
             BackStackRecord fragmentTransaction = new BackStackRecord(ft);
-            fragmentTransaction.doAddOp(R.id.frag_ctn_home, new MeasureFragment(), null, 1);
+            fragmentTransaction.d(R.id.frag_ctn_home, new MeasureFragment());
             fragmentTransaction.f();
             binding.measureIcon.setImageResource(R.drawable.ic_measure);
             highlightTab(binding.measureLabel, binding.measureIcon);
