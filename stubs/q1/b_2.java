@@ -2,6 +2,8 @@
 // the next.
 package q1;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public abstract class b_2 {
     public final int startVersion;
     public final int endVersion;
@@ -11,5 +13,5 @@ public abstract class b_2 {
         this.endVersion = endVersion;
     }
 
-    public abstract void a(u1.a_2 db);
+    public abstract void a(SupportSQLiteDatabase db);
 }

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public class d_2 {
     public final String name;
     public final Map<String, a_2> columns;
@@ -25,7 +27,7 @@ public class d_2 {
     }
 
     /** Reads a table's description back from the database. */
-    public static d_2 a(u1.a_2 db, String tableName) {
+    public static d_2 a(SupportSQLiteDatabase db, String tableName) {
         Map<String, a_2> columns = new HashMap<>();
         Cursor cursor = db.query("SELECT * FROM pragma_table_info(?)", tableName);
         try {

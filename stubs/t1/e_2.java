@@ -1,5 +1,5 @@
-// Stands in for an item type of the sqlite support library (package t1, beside t1.c_2); the
-// app.ads.task runnables call its b().
+// Stands in for an item type of the sqlite support library (package t1, where the code also put
+// SupportSQLiteOpenHelper); the app.ads.task runnables call its b().
 package t1;
 
 public interface e_2 {

@@ -4,7 +4,7 @@ package app.ads.task;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class EntityAdapter {
     public final RoomDatabase database;

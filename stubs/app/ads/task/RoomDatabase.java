@@ -10,19 +10,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class RoomDatabase {
     /** The open database, set by the generated onOpen. */
-    public volatile u1.a_2 a;
+    public volatile SupportSQLiteDatabase a;
     /** Callbacks told when the database opens; none is registered by this app. */
     public List<b_2> f;
-    public t1.c_2 openHelper;
+    public SupportSQLiteOpenHelper openHelper;
     public m_2 invalidationTracker;
     public boolean allowMainThreadQueries;
 
     /** Creates the open helper for the configuration. */
-    public abstract t1.c_2 e(g_2 config);
+    public abstract SupportSQLiteOpenHelper e(g_2 config);
 
     /** Creates the invalidation tracker. */
     public abstract m_2 d();
@@ -53,7 +55,7 @@ public abstract class RoomDatabase {
     }
 
     /** Hands the freshly opened database to the invalidation tracker. */
-    public void k(u1.a_2 db) {
+    public void k(SupportSQLiteDatabase db) {
         this.invalidationTracker.a(db);
     }
 
@@ -87,7 +89,7 @@ public abstract class RoomDatabase {
 
     /** Callback told when the database opens. */
     public abstract static class b_2 {
-        public void a(u1.a_2 db) {
+        public void a(SupportSQLiteDatabase db) {
         }
     }
 
@@ -120,7 +122,7 @@ public abstract class RoomDatabase {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot find implementation for " + klass.getCanonicalName() + ". " + klass.getSimpleName() + "_Impl does not exist", e);
             }
-            db.init(new g_2(context, name, t1.c_2::new, h, i, j));
+            db.init(new g_2(context, name, SupportSQLiteOpenHelper::new, h, i, j));
             return db;
         }
     }

@@ -6,8 +6,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public class g_2 {
-    public final t1.c_2.Factory a;
+    public final SupportSQLiteOpenHelper.Factory a;
     public final Context b;
     public final String c;
     public final boolean allowMainThreadQueries;
@@ -15,7 +17,7 @@ public class g_2 {
     public final boolean allowDestructiveMigrationOnDowngrade;
     public final List<q1.b_2> migrations = new ArrayList<>();
 
-    public g_2(Context context, String name, t1.c_2.Factory factory, boolean allowMainThreadQueries, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
+    public g_2(Context context, String name, SupportSQLiteOpenHelper.Factory factory, boolean allowMainThreadQueries, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
         this.a = factory;
         this.b = context;
         this.c = name;

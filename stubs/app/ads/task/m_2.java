@@ -4,12 +4,14 @@ package app.ads.task;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public class m_2 {
     public final RoomDatabase database;
     public final Map<String, String> shadowTables;
     public final Map<String, Set<String>> viewTables;
     public final String[] tableNames;
-    public u1.a_2 db;
+    public SupportSQLiteDatabase db;
 
     public m_2(RoomDatabase database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
         this.database = database;
@@ -19,7 +21,7 @@ public class m_2 {
     }
 
     /** Takes the opened database; no observer is ever registered, so no trigger is installed. */
-    public void a(u1.a_2 db) {
+    public void a(SupportSQLiteDatabase db) {
         this.db = db;
     }
 }

@@ -8,7 +8,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class y_2 extends t1.c_2.a_2 {
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public class y_2 extends SupportSQLiteOpenHelper.Callback {
     public final g_2 configuration;
     public final a_2 delegate;
     public final String identityHash;
@@ -23,7 +26,7 @@ public class y_2 extends t1.c_2.a_2 {
     }
 
     @Override
-    public void onCreate(u1.a_2 db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         boolean isEmptyDatabase = hasEmptySchema(db);
         delegate.a(db);
         if (!isEmptyDatabase) {
@@ -38,7 +41,7 @@ public class y_2 extends t1.c_2.a_2 {
     }
 
     @Override
-    public void onUpgrade(u1.a_2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         List<q1.b_2> path = findMigrationPath(oldVersion, newVersion);
         if (path != null) {
             delegate.f(db);
@@ -61,12 +64,12 @@ public class y_2 extends t1.c_2.a_2 {
     }
 
     @Override
-    public void onDowngrade(u1.a_2 db, int oldVersion, int newVersion) {
+    public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         onUpgrade(db, oldVersion, newVersion);
     }
 
     @Override
-    public void onOpen(u1.a_2 db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         checkIdentity(db);
         delegate.d(db);
     }
@@ -90,7 +93,7 @@ public class y_2 extends t1.c_2.a_2 {
         return path;
     }
 
-    public void checkIdentity(u1.a_2 db) {
+    public void checkIdentity(SupportSQLiteDatabase db) {
         if (hasRoomMasterTable(db)) {
             String hash = null;
             Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
@@ -115,12 +118,12 @@ public class y_2 extends t1.c_2.a_2 {
         }
     }
 
-    public void updateIdentity(u1.a_2 db) {
-        db.e("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.e("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
+    public void updateIdentity(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
     }
 
-    public static boolean hasRoomMasterTable(u1.a_2 db) {
+    public static boolean hasRoomMasterTable(SupportSQLiteDatabase db) {
         Cursor cursor = db.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'");
         try {
             return cursor.moveToFirst();
@@ -129,7 +132,7 @@ public class y_2 extends t1.c_2.a_2 {
         }
     }
 
-    public static boolean hasEmptySchema(u1.a_2 db) {
+    public static boolean hasEmptySchema(SupportSQLiteDatabase db) {
         Cursor cursor = db.query("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'");
         try {
             return cursor.moveToFirst() && cursor.getInt(0) == 0;
@@ -147,25 +150,25 @@ public class y_2 extends t1.c_2.a_2 {
         }
 
         /** Creates all tables. */
-        public abstract void a(u1.a_2 db);
+        public abstract void a(SupportSQLiteDatabase db);
 
         /** Drops all tables. */
-        public abstract void b(u1.a_2 db);
+        public abstract void b(SupportSQLiteDatabase db);
 
         /** Called after the tables were first created. */
         public abstract void c();
 
         /** Called on every open. */
-        public abstract void d(u1.a_2 db);
+        public abstract void d(SupportSQLiteDatabase db);
 
         /** Called after a migration or a first validation. */
         public abstract void e();
 
         /** Called before a migration. */
-        public abstract void f(u1.a_2 db);
+        public abstract void f(SupportSQLiteDatabase db);
 
         /** Compares the tables in the file with the schema. */
-        public abstract b_2 g(u1.a_2 db);
+        public abstract b_2 g(SupportSQLiteDatabase db);
     }
 
     /** Outcome of a schema check. */

@@ -13,7 +13,7 @@ import model.UserRecord;
 
 import dbutil.CursorUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs in its own transaction through a reused statement adapter. Reads map cursor rows

@@ -6,7 +6,7 @@ import app.ads.task.EntityAdapter;
 
 import model.UserRecord;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UserModelUpdateAdapter extends EntityAdapter {
     @Override

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.ads.task.g_2;
 import app.ads.task.m_2;
 import app.ads.task.RoomDatabase;
@@ -27,21 +30,21 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
   public volatile UserModelDaoImpl userDao;
 
   @Override
-  public final t1.c_2 e(g_2 config) {
+  public final SupportSQLiteOpenHelper e(g_2 config) {
     final y_2 _openCallback = new y_2(config, new y_2.a_2(1) {
       @Override
-      public final void a(u1.a_2 _db) {
+      public final void a(SupportSQLiteDatabase _db) {
         // The identity hash written here is the same string passed to y_2 below. A schema change
         // must update both together.
-        _db.e("CREATE TABLE IF NOT EXISTS `userModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `heartNumber` TEXT, `status` TEXT, `day` TEXT, `hour` TEXT, `note` TEXT)");
-        _db.e("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.e("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c1e08e6801f986681e6f50396c77145b')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `userModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `heartNumber` TEXT, `status` TEXT, `day` TEXT, `hour` TEXT, `note` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c1e08e6801f986681e6f50396c77145b')");
       }
 
       @Override
-      public final void b(u1.a_2 _db) {
+      public final void b(SupportSQLiteDatabase _db) {
         // Drops userModel, so every stored row is lost.
-        _db.e("DROP TABLE IF EXISTS `userModel`");
+        _db.execSQL("DROP TABLE IF EXISTS `userModel`");
         final List<RoomDatabase.b_2> _callbacks = UserModelDatabase_Impl.this.f;
         if (_callbacks != null) {
           // only checks that each registered callback is non-null
@@ -63,7 +66,7 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
       }
 
       @Override
-      public final void d(u1.a_2 _db) {
+      public final void d(SupportSQLiteDatabase _db) {
         // The handle is stored before k(_db) and before the registered callbacks receive it.
         UserModelDatabase_Impl.this.a = _db;
         UserModelDatabase_Impl.this.k(_db);
@@ -76,7 +79,7 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
       }
 
       @Override
-      public final void f(u1.a_2 _db) {
+      public final void f(SupportSQLiteDatabase _db) {
         r1.c_2.a(_db);
       }
 
@@ -85,7 +88,7 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
       }
 
       @Override
-      public final y_2.b_2 g(u1.a_2 _db) {
+      public final y_2.b_2 g(SupportSQLiteDatabase _db) {
         // Each column must agree with the CREATE TABLE statement above. Any difference in name,
         // type or nullability makes the check below fail.
         final HashMap<String, d_2.a_2> _columnsUserModel = new HashMap<String, d_2.a_2>(6);
@@ -113,8 +116,8 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final t1.c_2.b_2 _sqliteConfig = new t1.c_2.b_2(_context, config.c, _openCallback, false);
-    return config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.c, _openCallback, false);
+    return config.a.create(_sqliteConfig);
   }
 
   @Override

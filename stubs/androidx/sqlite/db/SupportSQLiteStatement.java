@@ -1,6 +1,6 @@
 // Stand-in for androidx.sqlite's SupportSQLiteStatement: a thin wrapper over
 // android.database.sqlite.SQLiteStatement.
-package sqlite;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 

@@ -1,25 +1,23 @@
 // Stand-in for androidx.sqlite's SupportSQLiteDatabase: a thin wrapper over
 // android.database.sqlite.SQLiteDatabase.
-package u1;
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import sqlite.SupportSQLiteStatement;
-
-public class a_2 {
+public class SupportSQLiteDatabase {
     public final SQLiteDatabase db;
 
-    public a_2(SQLiteDatabase db) {
+    public SupportSQLiteDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 
     /** Runs one SQL statement that returns no rows. */
-    public void e(String sql) {
+    public void execSQL(String sql) {
         db.execSQL(sql);
     }
 
-    public void e(String sql, Object[] bindArgs) {
+    public void execSQL(String sql, Object[] bindArgs) {
         db.execSQL(sql, bindArgs);
     }
 
