@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -33,7 +34,7 @@ public abstract class RoomDatabase {
     public abstract List f();
 
     /** Auto migration specs the schema requires. */
-    public abstract Set<Class<? extends q1.a_2>> g();
+    public abstract Set<Class<? extends AutoMigrationSpec>> g();
 
     /** Type converters each DAO requires. */
     public abstract Map<Class<?>, List<Class<?>>> h();

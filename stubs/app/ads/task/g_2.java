@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public class g_2 {
@@ -15,7 +16,7 @@ public class g_2 {
     public final boolean allowMainThreadQueries;
     public final boolean requireMigration;
     public final boolean allowDestructiveMigrationOnDowngrade;
-    public final List<q1.b_2> migrations = new ArrayList<>();
+    public final List<Migration> migrations = new ArrayList<>();
 
     public g_2(Context context, String name, SupportSQLiteOpenHelper.Factory factory, boolean allowMainThreadQueries, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
         this.a = factory;

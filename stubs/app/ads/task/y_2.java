@@ -8,6 +8,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -42,11 +43,11 @@ public class y_2 extends SupportSQLiteOpenHelper.Callback {
 
     @Override
     public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-        List<q1.b_2> path = findMigrationPath(oldVersion, newVersion);
+        List<Migration> path = findMigrationPath(oldVersion, newVersion);
         if (path != null) {
             delegate.f(db);
-            for (q1.b_2 migration : path) {
-                migration.a(db);
+            for (Migration migration : path) {
+                migration.migrate(db);
             }
             b_2 result = delegate.g(db);
             if (!result.isValid) {
@@ -75,11 +76,11 @@ public class y_2 extends SupportSQLiteOpenHelper.Callback {
     }
 
     /** Chains migrations from one version to the next; null when no chain reaches the target. */
-    public List<q1.b_2> findMigrationPath(int from, int to) {
-        List<q1.b_2> path = new ArrayList<>();
+    public List<Migration> findMigrationPath(int from, int to) {
+        List<Migration> path = new ArrayList<>();
         while (from != to) {
-            q1.b_2 step = null;
-            for (q1.b_2 migration : configuration.migrations) {
+            Migration step = null;
+            for (Migration migration : configuration.migrations) {
                 if (migration.startVersion == from) {
                     step = migration;
                 }

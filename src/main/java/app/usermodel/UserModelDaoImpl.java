@@ -11,7 +11,7 @@ import app.ads.task.RoomSQLiteQuery;
 
 import model.UserRecord;
 
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 

@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -17,8 +21,6 @@ import app.ads.task.g_2;
 import app.ads.task.m_2;
 import app.ads.task.RoomDatabase;
 import app.ads.task.y_2;
-
-import r1.d_2;
 
 import app.usermodel.UserModelDao;
 import app.usermodel.UserModelDaoImpl;
@@ -80,7 +82,7 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
 
       @Override
       public final void f(SupportSQLiteDatabase _db) {
-        r1.c_2.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -91,17 +93,17 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
       public final y_2.b_2 g(SupportSQLiteDatabase _db) {
         // Each column must agree with the CREATE TABLE statement above. Any difference in name,
         // type or nullability makes the check below fail.
-        final HashMap<String, d_2.a_2> _columnsUserModel = new HashMap<String, d_2.a_2>(6);
-        _columnsUserModel.put("id", new d_2.a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsUserModel.put("heartNumber", new d_2.a_2(0, "heartNumber", "TEXT", null, false, 1));
-        _columnsUserModel.put("status", new d_2.a_2(0, "status", "TEXT", null, false, 1));
-        _columnsUserModel.put("day", new d_2.a_2(0, "day", "TEXT", null, false, 1));
-        _columnsUserModel.put("hour", new d_2.a_2(0, "hour", "TEXT", null, false, 1));
-        _columnsUserModel.put("note", new d_2.a_2(0, "note", "TEXT", null, false, 1));
+        final HashMap<String, TableInfo.Column> _columnsUserModel = new HashMap<String, TableInfo.Column>(6);
+        _columnsUserModel.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserModel.put("heartNumber", new TableInfo.Column(0, "heartNumber", "TEXT", null, false, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserModel.put("status", new TableInfo.Column(0, "status", "TEXT", null, false, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserModel.put("day", new TableInfo.Column(0, "day", "TEXT", null, false, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserModel.put("hour", new TableInfo.Column(0, "hour", "TEXT", null, false, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserModel.put("note", new TableInfo.Column(0, "note", "TEXT", null, false, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysUserModel = new HashSet<>(0);
         final HashSet _indicesUserModel = new HashSet<>(0);
-        final d_2 _infoUserModel = new d_2("userModel", _columnsUserModel, _foreignKeysUserModel, _indicesUserModel);
-        final d_2 _existingUserModel = d_2.a(_db, "userModel");
+        final TableInfo _infoUserModel = new TableInfo("userModel", _columnsUserModel, _foreignKeysUserModel, _indicesUserModel);
+        final TableInfo _existingUserModel = TableInfo.read(_db, "userModel");
         // A mismatch is returned as false with both table descriptions, not thrown.
         if (! _infoUserModel.equals(_existingUserModel)) {
           return new y_2.b_2(false, "userModel(com.heart.rate.monitor.pulsemonitor.model.UserModel).\n"
@@ -137,14 +139,14 @@ public final class UserModelDatabase_Impl extends UserModelDatabase {
   }
 
   @Override
-  public final Set<Class<? extends q1.a_2>> g() {
-    final Set<Class<? extends q1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends q1.a_2>>();
+  public final Set<Class<? extends AutoMigrationSpec>> g() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public final List f() {
-    return Arrays.asList(new q1.b_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override

@@ -1,6 +1,6 @@
 // Stand-in for Room's TableInfo (androidx.room.util): a table's columns, foreign keys and indices,
 // as the schema states them or as read back from the database, compared with equals.
-package r1;
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -13,13 +13,18 @@ import java.util.Set;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public class d_2 {
+public class TableInfo {
+    /** A column written from the schema. */
+    public static final int CREATED_FROM_ENTITY = 1;
+    /** A column read back from the database. */
+    public static final int CREATED_FROM_DATABASE = 2;
+
     public final String name;
-    public final Map<String, a_2> columns;
+    public final Map<String, Column> columns;
     public final Set foreignKeys;
     public final Set indices;
 
-    public d_2(String name, Map<String, a_2> columns, Set foreignKeys, Set indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set foreignKeys, Set indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -27,8 +32,8 @@ public class d_2 {
     }
 
     /** Reads a table's description back from the database. */
-    public static d_2 a(SupportSQLiteDatabase db, String tableName) {
-        Map<String, a_2> columns = new HashMap<>();
+    public static TableInfo read(SupportSQLiteDatabase db, String tableName) {
+        Map<String, Column> columns = new HashMap<>();
         Cursor cursor = db.query("SELECT * FROM pragma_table_info(?)", tableName);
         try {
             int nameIndex = cursor.getColumnIndex("name");
@@ -38,7 +43,7 @@ public class d_2 {
             int defaultIndex = cursor.getColumnIndex("dflt_value");
             while (cursor.moveToNext()) {
                 String columnName = cursor.getString(nameIndex);
-                columns.put(columnName, new a_2(cursor.getInt(pkIndex), columnName, cursor.getString(typeIndex), cursor.getString(defaultIndex), cursor.getInt(notNullIndex) != 0, 2));
+                columns.put(columnName, new Column(cursor.getInt(pkIndex), columnName, cursor.getString(typeIndex), cursor.getString(defaultIndex), cursor.getInt(notNullIndex) != 0, CREATED_FROM_DATABASE));
             }
         } finally {
             cursor.close();
@@ -62,7 +67,7 @@ public class d_2 {
         } finally {
             cursor.close();
         }
-        return new d_2(tableName, columns, foreignKeys, indices);
+        return new TableInfo(tableName, columns, foreignKeys, indices);
     }
 
     @Override
@@ -70,10 +75,10 @@ public class d_2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof d_2)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        d_2 other = (d_2) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns)
                 && foreignKeys.equals(other.foreignKeys) && indices.equals(other.indices);
     }
@@ -89,17 +94,17 @@ public class d_2 {
     }
 
     /** One column. */
-    public static class a_2 {
+    public static class Column {
         public final int primaryKeyPosition;
         public final String name;
         public final String type;
         public final String defaultValue;
         public final boolean notNull;
-        /** 1 when written from the schema, 2 when read back from the database. */
+        /** CREATED_FROM_ENTITY when written from the schema, CREATED_FROM_DATABASE when read back. */
         public final int createdFrom;
         public final String affinity;
 
-        public a_2(int primaryKeyPosition, String name, String type, String defaultValue, boolean notNull, int createdFrom) {
+        public Column(int primaryKeyPosition, String name, String type, String defaultValue, boolean notNull, int createdFrom) {
             this.primaryKeyPosition = primaryKeyPosition;
             this.name = name;
             this.type = type;
@@ -132,16 +137,16 @@ public class d_2 {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof a_2)) {
+            if (!(o instanceof Column)) {
                 return false;
             }
-            a_2 other = (a_2) o;
+            Column other = (Column) o;
             if (primaryKeyPosition != other.primaryKeyPosition) {
                 return false;
             }
             // The schema states no default for a column that has none, so only two read-back
             // defaults are compared.
-            if (createdFrom == 2 && other.createdFrom == 2 && !Objects.equals(defaultValue, other.defaultValue)) {
+            if (createdFrom == CREATED_FROM_DATABASE && other.createdFrom == CREATED_FROM_DATABASE && !Objects.equals(defaultValue, other.defaultValue)) {
                 return false;
             }
             return name.equals(other.name) && notNull == other.notNull && affinity.equals(other.affinity);

@@ -1,5 +1,5 @@
 // Stand-in for Room's AutoMigrationSpec (androidx.room.migration).
-package q1;
+package androidx.room.migration;
 
-public interface a_2 {
+public interface AutoMigrationSpec {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Room's CursorUtil (androidx.room.util): column lookup by name.
-package dbutil;
+package androidx.room.util;
 
 import android.database.Cursor;
 

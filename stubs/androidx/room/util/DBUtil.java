@@ -1,6 +1,6 @@
 // Stand-in for Room's DBUtil (androidx.room.util): drops the FTS content sync triggers before a
 // migration.
-package r1;
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -9,11 +9,11 @@ import java.util.List;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class c_2 {
-    private c_2() {
+public final class DBUtil {
+    private DBUtil() {
     }
 
-    public static void a(SupportSQLiteDatabase db) {
+    public static void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
         List<String> triggers = new ArrayList<>();
         Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {

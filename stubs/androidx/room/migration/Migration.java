@@ -1,17 +1,17 @@
 // Stand-in for Room's Migration (androidx.room.migration): moves the schema from one version to
 // the next.
-package q1;
+package androidx.room.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class b_2 {
+public abstract class Migration {
     public final int startVersion;
     public final int endVersion;
 
-    public b_2(int startVersion, int endVersion) {
+    public Migration(int startVersion, int endVersion) {
         this.startVersion = startVersion;
         this.endVersion = endVersion;
     }
 
-    public abstract void a(SupportSQLiteDatabase db);
+    public abstract void migrate(SupportSQLiteDatabase db);
 }
