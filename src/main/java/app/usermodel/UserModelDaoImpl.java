@@ -6,8 +6,8 @@ import com.huawei.huaweihealth.database.UserModelDatabase;
 
 import java.util.ArrayList;
 
-import app.ads.task.RoomDatabase;
-import app.ads.task.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import model.UserRecord;
 

@@ -2,13 +2,13 @@ package app.usermodel;
 
 import com.huawei.huaweihealth.database.UserModelDatabase;
 
-import app.ads.task.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import model.UserRecord;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class UserModelDeletionAdapter extends EntityAdapter {
+public final class UserModelDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Only the id is bound. The other fields play no part in choosing the row to delete.

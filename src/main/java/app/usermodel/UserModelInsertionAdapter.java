@@ -2,13 +2,13 @@ package app.usermodel;
 
 import com.huawei.huaweihealth.database.UserModelDatabase;
 
-import app.ads.task.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import model.UserRecord;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class UserModelInsertionAdapter extends EntityAdapter {
+public final class UserModelInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         final UserRecord entity = (UserRecord) obj;

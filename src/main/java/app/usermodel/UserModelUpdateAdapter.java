@@ -2,13 +2,13 @@ package app.usermodel;
 
 import com.huawei.huaweihealth.database.UserModelDatabase;
 
-import app.ads.task.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import model.UserRecord;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class UserModelUpdateAdapter extends EntityAdapter {
+public final class UserModelUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         final UserRecord entity = (UserRecord) obj;

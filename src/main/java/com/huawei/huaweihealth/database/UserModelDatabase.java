@@ -2,7 +2,7 @@ package com.huawei.huaweihealth.database;
 
 import android.content.Context;
 
-import app.ads.task.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.usermodel.UserModelDao;
 
 public abstract class UserModelDatabase extends RoomDatabase {
@@ -16,11 +16,11 @@ public abstract class UserModelDatabase extends RoomDatabase {
     public static synchronized UserModelDatabase getInstance(Context context) {
         if (instance == null) {
             synchronized (UserModelDatabase.class) {
-                RoomDatabase.a_2 builder = new RoomDatabase.a_2<UserModelDatabase>(context, UserModelDatabase.class, "userModel.db");
-                builder.h = true;
-                builder.i = false;
-                builder.j = true;
-                instance = (UserModelDatabase) builder.b();
+                RoomDatabase.Builder builder = new RoomDatabase.Builder<UserModelDatabase>(context, UserModelDatabase.class, "userModel.db");
+                builder.allowMainThreadQueries = true;
+                builder.requireMigration = false;
+                builder.allowDestructiveMigrationOnDowngrade = true;
+                instance = (UserModelDatabase) builder.build();
             }
         }
         return instance;

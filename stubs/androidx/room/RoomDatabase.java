@@ -1,6 +1,6 @@
-// Stand-in for Room's RoomDatabase (androidx.room, an AAR), also seen as x_2: the base of the
-// generated database class. Runs the DAO's SQL on the open helper's android.database.sqlite database.
-package app.ads.task;
+// Stand-in for Room's RoomDatabase (androidx.room, an AAR): the base of the generated database
+// class. Runs the DAO's SQL on the open helper's android.database.sqlite database.
+package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -17,52 +17,52 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class RoomDatabase {
     /** The open database, set by the generated onOpen. */
-    public volatile SupportSQLiteDatabase a;
+    public volatile SupportSQLiteDatabase mDatabase;
     /** Callbacks told when the database opens; none is registered by this app. */
-    public List<b_2> f;
+    public List<Callback> mCallbacks;
     public SupportSQLiteOpenHelper openHelper;
-    public m_2 invalidationTracker;
+    public InvalidationTracker invalidationTracker;
     public boolean allowMainThreadQueries;
 
     /** Creates the open helper for the configuration. */
-    public abstract SupportSQLiteOpenHelper e(g_2 config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     /** Creates the invalidation tracker. */
-    public abstract m_2 d();
+    public abstract InvalidationTracker createInvalidationTracker();
 
     /** Auto migrations of the schema. */
-    public abstract List f();
+    public abstract List getAutoMigrations();
 
     /** Auto migration specs the schema requires. */
-    public abstract Set<Class<? extends AutoMigrationSpec>> g();
+    public abstract Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs();
 
     /** Type converters each DAO requires. */
-    public abstract Map<Class<?>, List<Class<?>>> h();
+    public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
-    public void init(g_2 config) {
-        config.migrations.addAll(f());
+    public void init(DatabaseConfiguration config) {
+        config.migrations.addAll(getAutoMigrations());
         // The builder takes no specs or converters, so any the schema requires is missing.
-        if (!g().isEmpty()) {
-            throw new IllegalArgumentException("A required auto migration spec (" + g().iterator().next() + ") is missing in the database configuration.");
+        if (!getRequiredAutoMigrationSpecs().isEmpty()) {
+            throw new IllegalArgumentException("A required auto migration spec (" + getRequiredAutoMigrationSpecs().iterator().next() + ") is missing in the database configuration.");
         }
-        for (Map.Entry<Class<?>, List<Class<?>>> entry : h().entrySet()) {
+        for (Map.Entry<Class<?>, List<Class<?>>> entry : getRequiredTypeConverters().entrySet()) {
             if (!entry.getValue().isEmpty()) {
                 throw new IllegalArgumentException("A required type converter (" + entry.getValue().get(0) + ") for " + entry.getKey().getCanonicalName() + " is missing in the database configuration.");
             }
         }
-        this.openHelper = e(config);
-        this.invalidationTracker = d();
+        this.openHelper = createOpenHelper(config);
+        this.invalidationTracker = createInvalidationTracker();
         this.allowMainThreadQueries = config.allowMainThreadQueries;
     }
 
     /** Hands the freshly opened database to the invalidation tracker. */
-    public void k(SupportSQLiteDatabase db) {
-        this.invalidationTracker.a(db);
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        this.invalidationTracker.internalInit(db);
     }
 
     public void assertNotSuspendingTransaction() {
         // No coroutine transactions run here; the one rule to enforce is the main-thread one,
-        // which the builder's h lifts.
+        // which the builder's allowMainThreadQueries lifts.
         if (!allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
@@ -89,31 +89,31 @@ public abstract class RoomDatabase {
     }
 
     /** Callback told when the database opens. */
-    public abstract static class b_2 {
-        public void a(SupportSQLiteDatabase db) {
+    public abstract static class Callback {
+        public void onOpen(SupportSQLiteDatabase db) {
         }
     }
 
     /** Builder of the generated database class. */
-    public static class a_2<T extends RoomDatabase> {
+    public static class Builder<T extends RoomDatabase> {
         public final Context context;
         public final Class<T> klass;
         public final String name;
         /** Allow queries on the main thread. */
-        public boolean h;
+        public boolean allowMainThreadQueries;
         /** Require a migration for a version change; false drops and recreates the tables. */
-        public boolean i = true;
+        public boolean requireMigration = true;
         /** Allow dropping the tables when the file's version is newer. */
-        public boolean j;
+        public boolean allowDestructiveMigrationOnDowngrade;
 
-        public a_2(Context context, Class<T> klass, String name) {
+        public Builder(Context context, Class<T> klass, String name) {
             this.context = context;
             this.klass = klass;
             this.name = name;
         }
 
         /** Instantiates the generated <name>_Impl class and opens it on the configuration. */
-        public T b() {
+        public T build() {
             if (context == null) {
                 throw new IllegalArgumentException("Cannot provide null context for the database.");
             }
@@ -123,7 +123,7 @@ public abstract class RoomDatabase {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot find implementation for " + klass.getCanonicalName() + ". " + klass.getSimpleName() + "_Impl does not exist", e);
             }
-            db.init(new g_2(context, name, SupportSQLiteOpenHelper::new, h, i, j));
+            db.init(new DatabaseConfiguration(context, name, SupportSQLiteOpenHelper::new, allowMainThreadQueries, requireMigration, allowDestructiveMigrationOnDowngrade));
             return db;
         }
     }

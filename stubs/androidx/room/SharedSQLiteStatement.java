@@ -1,25 +1,22 @@
-// Stand-in for Room's SharedSQLiteStatement and its entity insertion / deletion / update adapters
-// (androidx.room): compiles the adapter's SQL once and lends that statement out, one user at a time.
-package app.ads.task;
+// Stand-in for Room's SharedSQLiteStatement (androidx.room), the base of its entity insertion /
+// deletion / update adapters: compiles the SQL once and lends that statement out, one user at a time.
+package androidx.room;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class EntityAdapter {
+public abstract class SharedSQLiteStatement {
     public final RoomDatabase database;
     public final AtomicBoolean lock = new AtomicBoolean(false);
     public volatile SupportSQLiteStatement stmt;
 
-    public EntityAdapter(RoomDatabase database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
     }
 
     /** The SQL the statement runs. */
     public abstract String createQuery();
-
-    /** Binds one entity's values to the statement. */
-    public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
     public SupportSQLiteStatement acquire() {
         database.assertNotSuspendingTransaction();

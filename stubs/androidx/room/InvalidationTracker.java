@@ -1,19 +1,19 @@
 // Stand-in for Room's InvalidationTracker (androidx.room): knows the tables of the database.
-package app.ads.task;
+package androidx.room;
 
 import java.util.Map;
 import java.util.Set;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public class m_2 {
+public class InvalidationTracker {
     public final RoomDatabase database;
     public final Map<String, String> shadowTables;
     public final Map<String, Set<String>> viewTables;
     public final String[] tableNames;
     public SupportSQLiteDatabase db;
 
-    public m_2(RoomDatabase database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
         this.database = database;
         this.shadowTables = shadowTables;
         this.viewTables = viewTables;
@@ -21,7 +21,7 @@ public class m_2 {
     }
 
     /** Takes the opened database; no observer is ever registered, so no trigger is installed. */
-    public void a(SupportSQLiteDatabase db) {
+    public void internalInit(SupportSQLiteDatabase db) {
         this.db = db;
     }
 }

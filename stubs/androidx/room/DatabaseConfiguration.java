@@ -1,5 +1,5 @@
 // Stand-in for Room's DatabaseConfiguration (androidx.room): what the builder hands the database.
-package app.ads.task;
+package androidx.room;
 
 import android.content.Context;
 
@@ -9,19 +9,19 @@ import java.util.List;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public class g_2 {
-    public final SupportSQLiteOpenHelper.Factory a;
-    public final Context b;
-    public final String c;
+public class DatabaseConfiguration {
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
+    public final Context context;
+    public final String name;
     public final boolean allowMainThreadQueries;
     public final boolean requireMigration;
     public final boolean allowDestructiveMigrationOnDowngrade;
     public final List<Migration> migrations = new ArrayList<>();
 
-    public g_2(Context context, String name, SupportSQLiteOpenHelper.Factory factory, boolean allowMainThreadQueries, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
-        this.a = factory;
-        this.b = context;
-        this.c = name;
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Factory factory, boolean allowMainThreadQueries, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
+        this.sqliteOpenHelperFactory = factory;
+        this.context = context;
+        this.name = name;
         this.allowMainThreadQueries = allowMainThreadQueries;
         this.requireMigration = requireMigration;
         this.allowDestructiveMigrationOnDowngrade = allowDestructiveMigrationOnDowngrade;

@@ -1,6 +1,6 @@
 // Stand-in for Room's RoomSQLiteQuery (androidx.room): a query taken from a small pool and given
 // back after use.
-package app.ads.task;
+package androidx.room;
 
 import java.util.ArrayDeque;
 

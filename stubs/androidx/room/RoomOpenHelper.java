@@ -1,7 +1,7 @@
 // Stand-in for Room's RoomOpenHelper (androidx.room): the open helper callback that creates the
 // tables on first open, migrates or recreates them on a version change, and checks the identity
 // hash and the schema on every open.
-package app.ads.task;
+package androidx.room;
 
 import android.database.Cursor;
 
@@ -12,13 +12,13 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public class y_2 extends SupportSQLiteOpenHelper.Callback {
-    public final g_2 configuration;
-    public final a_2 delegate;
+public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
+    public final DatabaseConfiguration configuration;
+    public final Delegate delegate;
     public final String identityHash;
     public final String legacyHash;
 
-    public y_2(g_2 configuration, a_2 delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         super(delegate.version);
         this.configuration = configuration;
         this.delegate = delegate;
@@ -29,39 +29,39 @@ public class y_2 extends SupportSQLiteOpenHelper.Callback {
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
         boolean isEmptyDatabase = hasEmptySchema(db);
-        delegate.a(db);
+        delegate.createAllTables(db);
         if (!isEmptyDatabase) {
             // The file held tables already: those the schema names must match it.
-            b_2 result = delegate.g(db);
+            ValidationResult result = delegate.onValidateSchema(db);
             if (!result.isValid) {
                 throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
             }
         }
         updateIdentity(db);
-        delegate.c();
+        delegate.onCreate();
     }
 
     @Override
     public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         List<Migration> path = findMigrationPath(oldVersion, newVersion);
         if (path != null) {
-            delegate.f(db);
+            delegate.onPreMigrate(db);
             for (Migration migration : path) {
                 migration.migrate(db);
             }
-            b_2 result = delegate.g(db);
+            ValidationResult result = delegate.onValidateSchema(db);
             if (!result.isValid) {
                 throw new IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg);
             }
-            delegate.e();
+            delegate.onPostMigrate();
             updateIdentity(db);
             return;
         }
         if (configuration.isMigrationRequired(oldVersion, newVersion)) {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
         }
-        delegate.b(db);
-        delegate.a(db);
+        delegate.dropAllTables(db);
+        delegate.createAllTables(db);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class y_2 extends SupportSQLiteOpenHelper.Callback {
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
         checkIdentity(db);
-        delegate.d(db);
+        delegate.onOpen(db);
     }
 
     /** Chains migrations from one version to the next; null when no chain reaches the target. */
@@ -110,11 +110,11 @@ public class y_2 extends SupportSQLiteOpenHelper.Callback {
             }
         } else {
             // A file Room never opened: take it only if its tables match the schema.
-            b_2 result = delegate.g(db);
+            ValidationResult result = delegate.onValidateSchema(db);
             if (!result.isValid) {
                 throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
             }
-            delegate.e();
+            delegate.onPostMigrate();
             updateIdentity(db);
         }
     }
@@ -143,41 +143,41 @@ public class y_2 extends SupportSQLiteOpenHelper.Callback {
     }
 
     /** The generated schema steps. */
-    public abstract static class a_2 {
+    public abstract static class Delegate {
         public final int version;
 
-        public a_2(int version) {
+        public Delegate(int version) {
             this.version = version;
         }
 
         /** Creates all tables. */
-        public abstract void a(SupportSQLiteDatabase db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
         /** Drops all tables. */
-        public abstract void b(SupportSQLiteDatabase db);
+        public abstract void dropAllTables(SupportSQLiteDatabase db);
 
         /** Called after the tables were first created. */
-        public abstract void c();
+        public abstract void onCreate();
 
         /** Called on every open. */
-        public abstract void d(SupportSQLiteDatabase db);
+        public abstract void onOpen(SupportSQLiteDatabase db);
 
         /** Called after a migration or a first validation. */
-        public abstract void e();
+        public abstract void onPostMigrate();
 
         /** Called before a migration. */
-        public abstract void f(SupportSQLiteDatabase db);
+        public abstract void onPreMigrate(SupportSQLiteDatabase db);
 
         /** Compares the tables in the file with the schema. */
-        public abstract b_2 g(SupportSQLiteDatabase db);
+        public abstract ValidationResult onValidateSchema(SupportSQLiteDatabase db);
     }
 
     /** Outcome of a schema check. */
-    public static class b_2 {
+    public static class ValidationResult {
         public final boolean isValid;
         public final String expectedFoundMsg;
 
-        public b_2(boolean isValid, String expectedFoundMsg) {
+        public ValidationResult(boolean isValid, String expectedFoundMsg) {
             this.isValid = isValid;
             this.expectedFoundMsg = expectedFoundMsg;
         }
