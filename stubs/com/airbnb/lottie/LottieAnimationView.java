@@ -7,20 +7,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import p2.j_2;
-
 public class LottieAnimationView extends ImageView {
-    /** Play flags the view keeps: play again on attach, autoplay, and two pending-play flags. */
-    public boolean l;
-    public boolean m;
-    public boolean n;
-    public boolean o;
+    /** Play flags the view keeps: play when shown, playing when hidden, playing when detached, autoplay. */
+    public boolean playAnimationWhenShown;
+    public boolean wasAnimatingWhenNotShown;
+    public boolean wasAnimatingWhenDetached;
+    public boolean autoPlay;
     /** The animation it plays. */
-    public final j_2 h = new j_2();
+    public final LottieDrawable lottieDrawable = new LottieDrawable();
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        h.d.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        lottieDrawable.animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
                 setImageLevel((int) (animator.getAnimatedFraction() * 10000));
@@ -29,11 +27,11 @@ public class LottieAnimationView extends ImageView {
     }
 
     public void playAnimation() {
-        h.d.start();
+        lottieDrawable.animator.start();
     }
 
-    /** Redraws the view after its animation changed. */
-    public void d() {
+    /** Sets the view up for its animation after a change; here it redraws the view. */
+    public void enableOrDisableHardwareLayer() {
         invalidate();
     }
 }

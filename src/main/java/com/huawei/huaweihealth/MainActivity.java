@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.google.android.material.snackbar.Snackbar;
 import com.huawei.huaweihealth.activity.CurrentStateActivity;
 
@@ -145,14 +146,14 @@ public class MainActivity extends AppCompatActivity {
         binding.animationView.setScaleY(1.6f);
         // Stop the animation and drop its pending tasks
         LottieAnimationView animationView = binding.animationView;
-        animationView.o = false;
-        animationView.n = false;
-        animationView.m = false;
-        animationView.l = false;
-        p2.j_2 lottieDrawable = animationView.h;
-        lottieDrawable.h.clear();
-        lottieDrawable.d.f(true);
-        animationView.d();
+        animationView.autoPlay = false;
+        animationView.wasAnimatingWhenDetached = false;
+        animationView.wasAnimatingWhenNotShown = false;
+        animationView.playAnimationWhenShown = false;
+        LottieDrawable lottieDrawable = animationView.lottieDrawable;
+        lottieDrawable.lazyCompositionTasks.clear();
+        lottieDrawable.animator.removeFrameCallback(true);
+        animationView.enableOrDisableHardwareLayer();
         // Created here but first posted in onResume. It runs every 140 ms for progress 0 through
         // 100, which is 101 ticks of about 14.1 s. The tick at 101 stops the repeat.
         progressRunnable = new Runnable() {
