@@ -5,9 +5,9 @@ package com.google.android.material.bottomnavigation;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import q7.g_2;
+import com.google.android.material.navigation.NavigationBarView;
 
-public class BottomNavigationView extends g_2 {
+public class BottomNavigationView extends NavigationBarView {
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

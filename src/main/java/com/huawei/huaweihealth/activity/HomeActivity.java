@@ -26,7 +26,7 @@ import ui.home.HomeFragment;
 import ui.home.HistoryFragment;
 import ui.home.ProfileFragment;
 
-import q7.g_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import app.ads2.AdController;
 
@@ -97,7 +97,7 @@ public class HomeActivity extends BaseActivity {
 
         // The bottom navigation listener overrides nothing. Tab switching is driven by the click
         // handlers on the four tab layouts.
-        bottomNav.setOnItemSelectedListener(new g_2.b_2() {});
+        bottomNav.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {});
 
         binding.measureTab.setOnClickListener(this::onMeasureTabClick);
         binding.trackerTab.setOnClickListener(this::onHeartTabClick);

@@ -1,23 +1,23 @@
 // Stands in for Material's NavigationBarView (com.google.android.material.navigation): the base of
 // BottomNavigationView, which tells a listener the item selected.
-package q7;
+package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class g_2 extends FrameLayout {
-    private b_2 mSelectedListener;
+public class NavigationBarView extends FrameLayout {
+    private OnItemSelectedListener mSelectedListener;
 
-    public g_2(Context context, AttributeSet attrs) {
+    public NavigationBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnItemSelectedListener(b_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         mSelectedListener = listener;
     }
 
     /** Listens for the item selected; the app's listener handles nothing. */
-    public interface b_2 {
+    public interface OnItemSelectedListener {
     }
 }
