@@ -1,6 +1,6 @@
 package app.bottombar;
 
-import shape.EdgeTreatment;
+import com.google.android.material.shape.EdgeTreatment;
 
 /**
  * Mutable cut size plus one radius per corner, all as floats.

@@ -18,9 +18,9 @@ import core.ViewCompat;
 
 import res.Styleable;
 
-import shape.MaterialShapeDrawable;
-import shape.RelativeCornerSize;
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Children sit on a circle around the child with id circle_center; children tagged "skip" are left
@@ -43,13 +43,13 @@ public class RadialViewGroup extends ConstraintLayout {
         // A relative size of 0.5 on every corner rounds the background into a circle or pill; -1
         // below is opaque white.
         RelativeCornerSize cornerSize = new RelativeCornerSize(0.5f);
-        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(this.shapeDrawable.b.a);
-        builder.e = cornerSize;
-        builder.f = cornerSize;
-        builder.g = cornerSize;
-        builder.h = cornerSize;
+        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(this.shapeDrawable.drawableState.shapeAppearanceModel);
+        builder.topLeftCornerSize = cornerSize;
+        builder.topRightCornerSize = cornerSize;
+        builder.bottomRightCornerSize = cornerSize;
+        builder.bottomLeftCornerSize = cornerSize;
         this.shapeDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
-        this.shapeDrawable.k(ColorStateList.valueOf(-1));
+        this.shapeDrawable.setFillColor(ColorStateList.valueOf(-1));
         ViewCompat.c_2.setBackground(this, this.shapeDrawable);
         TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.RADIAL_VIEW_GROUP_ATTRS, defStyleAttr, 0);
         // The circle margin is the first styleable attribute and falls back to 0 px when unset.
@@ -68,7 +68,7 @@ public class RadialViewGroup extends ConstraintLayout {
     }
 
     public void setBackgroundColor(int color) {
-        this.shapeDrawable.k(ColorStateList.valueOf(color));
+        this.shapeDrawable.setFillColor(ColorStateList.valueOf(color));
     }
 
     public void onViewRemoved(View child) {

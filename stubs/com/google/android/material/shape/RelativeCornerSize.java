@@ -1,5 +1,5 @@
 // Stands in for Material's RelativeCornerSize: a corner radius as a fraction of the shorter side.
-package shape;
+package com.google.android.material.shape;
 
 import android.graphics.RectF;
 

@@ -1,6 +1,6 @@
 // Stands in for Material's MaterialShapeDrawable: fills its bounds with the model's shape in the
 // fill colour.
-package shape;
+package com.google.android.material.shape;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -14,30 +14,29 @@ import android.graphics.drawable.Drawable;
 
 public class MaterialShapeDrawable extends Drawable {
 
-    public final State b = new State();
+    public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int alpha = 255;
 
-    public static final class State {
+    public static final class MaterialShapeDrawableState {
 
-        public ShapeAppearanceModel a = new ShapeAppearanceModel();
+        public ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel();
         public ColorStateList fillColor;
     }
 
     public void setShapeAppearanceModel(ShapeAppearanceModel model) {
-        this.b.a = model;
+        this.drawableState.shapeAppearanceModel = model;
         invalidateSelf();
     }
 
-    // Sets the fill colour.
-    public void k(ColorStateList colors) {
-        this.b.fillColor = colors;
+    public void setFillColor(ColorStateList colors) {
+        this.drawableState.fillColor = colors;
         invalidateSelf();
     }
 
     @Override
     public void draw(Canvas canvas) {
-        ColorStateList colors = this.b.fillColor;
+        ColorStateList colors = this.drawableState.fillColor;
         if (colors == null) {
             return;
         }
@@ -45,7 +44,7 @@ public class MaterialShapeDrawable extends Drawable {
         this.paint.setColor(color);
         this.paint.setAlpha(Color.alpha(color) * this.alpha / 255);
         RectF bounds = new RectF(getBounds());
-        ShapeAppearanceModel model = this.b.a;
+        ShapeAppearanceModel model = this.drawableState.shapeAppearanceModel;
         float topLeft = corner(model.topLeftCornerSize, bounds);
         float topRight = corner(model.topRightCornerSize, bounds);
         float bottomRight = corner(model.bottomRightCornerSize, bounds);
