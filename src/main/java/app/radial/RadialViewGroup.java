@@ -16,8 +16,6 @@ import java.util.HashMap;
 
 import core.ViewCompat;
 
-import res.Styleable;
-
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -51,9 +49,9 @@ public class RadialViewGroup extends ConstraintLayout {
         this.shapeDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
         this.shapeDrawable.setFillColor(ColorStateList.valueOf(-1));
         ViewCompat.c_2.setBackground(this, this.shapeDrawable);
-        TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.RADIAL_VIEW_GROUP_ATTRS, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.RadialViewGroup, defStyleAttr, 0);
         // The circle margin is the first styleable attribute and falls back to 0 px when unset.
-        this.circleMargin = ta.getDimensionPixelSize(0, 0);
+        this.circleMargin = ta.getDimensionPixelSize(com.google.android.material.R.styleable.RadialViewGroup_materialCircleRadius, 0);
         this.arrangeRunnable = new Runnable() {
             public void run() {
                 arrangeChildren();

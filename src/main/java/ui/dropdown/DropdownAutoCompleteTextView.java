@@ -15,19 +15,17 @@ import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-import com.applovin.sdk.R;
+import com.google.android.material.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Locale;
 
-import ui.attrs.AttributeUtils;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import ui.widget.BaseAutoCompleteTextView;
 import ui.widget.ProfileBinding;
 
-import ui.styleable.AutoCompleteStyleable;
-
-import ui.themeoverlay.ThemeWrapper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Auto-complete view that drives its own list popup (listPopup) alongside the base dropdown, and
@@ -36,12 +34,12 @@ import ui.themeoverlay.ThemeWrapper;
 public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView {
 
     public DropdownAutoCompleteTextView(Context context, AttributeSet attrs) {
-        super(ThemeWrapper.wrap(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs, 0);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs, 0);
         Context context2 = getContext();
-        TypedArray typedArray = AttributeUtils.obtainStyledAttributes(context2, attrs, AutoCompleteStyleable.attrs, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
-        // Only an explicit value of 0 at index 0 removes the key listener, which stops typed
+        TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context2, attrs, R.styleable.MaterialAutoCompleteTextView, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
+        // Only an explicit inputType of 0 removes the key listener, which stops typed
         // input; an absent attribute leaves input on.
-        if (typedArray.hasValue(0) && typedArray.getInt(0, 0) == 0) {
+        if (typedArray.hasValue(R.styleable.MaterialAutoCompleteTextView_android_inputType) && typedArray.getInt(R.styleable.MaterialAutoCompleteTextView_android_inputType, 0) == 0) {
             setKeyListener(null);
         }
         accessibilityManager = (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
