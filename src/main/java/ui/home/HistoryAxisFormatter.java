@@ -1,13 +1,13 @@
 package ui.home;
 
-import formatter.LabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 
 /**
  * Maps chart axis values to stored labels by index.
  */
-public final class HistoryAxisFormatter extends LabelFormatter {
+public final class HistoryAxisFormatter extends ValueFormatter {
     public final HomeFragment homeFragment;
     public final ArrayList labels;
 
@@ -17,7 +17,7 @@ public final class HistoryAxisFormatter extends LabelFormatter {
     }
 
     @Override
-    public final String formatLabel(float value) {
+    public final String getFormattedValue(float value) {
         // Values outside [0, size) get an empty label. This also covers an empty list before any
         // division. In-range values are cut down to an index, e.g. 2.7 becomes item 2.
         if (!(value < 0.0f)) {

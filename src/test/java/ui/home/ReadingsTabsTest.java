@@ -81,7 +81,7 @@ public class ReadingsTabsTest {
         ChartBaseBinding b = (ChartBaseBinding) shown(activity);
 
         assertEquals(Arrays.asList(58f, 90f, 121f), b.barChart.getData());
-        assertEquals("10:15", b.barChart.getValueFormatter().formatLabel(2f));
+        assertEquals("10:15", b.barChart.getValueFormatter().getFormattedValue(2f));
         assertEquals("90", text(b.textViewSecond));
         assertEquals("121", text(b.textViewSeventh));
         assertEquals("58", text(b.textViewNinth));

@@ -12,15 +12,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import formatter.LabelFormatter;
-import listener.ChangeListener;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 public class BarChart extends View {
     private final Paint mBarPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<Float> mData = new ArrayList<>();
-    private LabelFormatter mValueFormatter;
-    private ChangeListener mSelectedListener;
+    private ValueFormatter mValueFormatter;
+    private OnChartValueSelectedListener mSelectedListener;
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,16 +39,16 @@ public class BarChart extends View {
         return mData;
     }
 
-    public void setValueFormatter(LabelFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         mValueFormatter = formatter;
         invalidate();
     }
 
-    public LabelFormatter getValueFormatter() {
+    public ValueFormatter getValueFormatter() {
         return mValueFormatter;
     }
 
-    public void setOnChartValueSelectedListener(ChangeListener listener) {
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         mSelectedListener = listener;
     }
 
@@ -73,7 +73,7 @@ public class BarChart extends View {
             float top = max > 0f ? bottom - chartHeight * mData.get(i) / max : bottom;
             canvas.drawRect(left, top, right, bottom, mBarPaint);
             if (mValueFormatter != null) {
-                canvas.drawText(mValueFormatter.formatLabel(i), (left + right) / 2f, bottom + mLabelPaint.getTextSize(), mLabelPaint);
+                canvas.drawText(mValueFormatter.getFormattedValue(i), (left + right) / 2f, bottom + mLabelPaint.getTextSize(), mLabelPaint);
             }
         }
     }

@@ -1,7 +1,7 @@
 // Stands in for MPAndroidChart's ValueFormatter (com.github.mikephil.charting.formatter): turns
 // a chart value into the label drawn for it.
-package formatter;
+package com.github.mikephil.charting.formatter;
 
-public abstract class LabelFormatter {
-    public abstract String formatLabel(float value);
+public abstract class ValueFormatter {
+    public abstract String getFormattedValue(float value);
 }

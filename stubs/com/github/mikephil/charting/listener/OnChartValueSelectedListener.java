@@ -1,6 +1,6 @@
 // Stands in for MPAndroidChart's OnChartValueSelectedListener
 // (com.github.mikephil.charting.listener); the app's listener handles no selection.
-package listener;
+package com.github.mikephil.charting.listener;
 
-public interface ChangeListener {
+public interface OnChartValueSelectedListener {
 }
