@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Clears the bar's R field once its animation stops; Android also calls onAnimationEnd after a
+ * Clears the bar's modeAnimator once its animation stops; Android also calls onAnimationEnd after a
  * cancel.
  */
 public final class BottomBarAnimEndListener extends AnimatorListenerAdapter {
@@ -23,6 +23,6 @@ public final class BottomBarAnimEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        this.bar.R = null;
+        this.bar.modeAnimator = null;
     }
 }

@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Clears the bar's S field when its animation stops; onAnimationEnd also runs after a cancel, so a
- * cancelled animation still clears S.
+ * Clears the bar's menuAnimator when its animation stops; onAnimationEnd also runs after a cancel,
+ * so a cancelled animation still clears it.
  */
 public final class BottomBarClearListener extends AnimatorListenerAdapter {
     public final BottomAppBar bar;
@@ -23,6 +23,6 @@ public final class BottomBarClearListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        this.bar.S = null;
+        this.bar.menuAnimator = null;
     }
 }

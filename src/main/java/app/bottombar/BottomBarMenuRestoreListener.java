@@ -31,17 +31,17 @@ public final class BottomBarMenuRestoreListener extends AnimatorListenerAdapter 
     @Override
     public void onAnimationEnd(Animator animation) {
         if (!this.cancelled) {
-            // W is copied first because it is zeroed before k receives it; a non-zero W also sets
-            // hideAnimationEnded for z.
-            int menuId = this.bar.W;
+            // pendingMenuResId is copied first because it is zeroed before inflateMenu receives it;
+            // a non-zero one also sets hideAnimationEnded for translateActionMenuView.
+            int menuId = this.bar.pendingMenuResId;
             boolean hideAnimationEnded = menuId != 0;
-            if (this.bar.W != 0) {
-                this.bar.W = 0;
+            if (this.bar.pendingMenuResId != 0) {
+                this.bar.pendingMenuResId = 0;
                 this.bar.getMenu().clear();
-                this.bar.k(menuId);
+                this.bar.inflateMenu(menuId);
             }
 
-            bar.z(this.view, this.menuId, this.visible, hideAnimationEnded);
+            bar.translateActionMenuView(this.view, this.menuId, this.visible, hideAnimationEnded);
         }
     }
 }

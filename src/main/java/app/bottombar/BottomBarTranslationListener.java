@@ -3,7 +3,7 @@ package app.bottombar;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class BottomBarTranslationListener extends FloatingActionButton.a_2 {
+public final class BottomBarTranslationListener extends FloatingActionButton.OnVisibilityChangedListener {
     public final BottomAppBar bar;
     public final int index;
 
@@ -13,17 +13,17 @@ public final class BottomBarTranslationListener extends FloatingActionButton.a_2
     }
 
     @Override
-    public void a(FloatingActionButton fab) {
-        // The X translation comes from bar.w for the index given at construction, and it is set
-        // before n gets the new listener.
-        fab.setTranslationX(this.bar.w(this.index));
-        FloatingActionButton.a_2 vanishListener =
-                new FloatingActionButton.a_2() {
+    public void onHidden(FloatingActionButton fab) {
+        // The X translation comes from bar.getFabTranslationX for the index given at construction,
+        // and it is set before show gets the new listener.
+        fab.setTranslationX(this.bar.getFabTranslationX(this.index));
+        FloatingActionButton.OnVisibilityChangedListener vanishListener =
+                new FloatingActionButton.OnVisibilityChangedListener() {
                     @Override
-                    public void b() {
+                    public void onShown(FloatingActionButton fab) {
                         bar.getClass();
                     }
                 };
-        fab.n(vanishListener, true);
+        fab.show(vanishListener, true);
     }
 }

@@ -72,10 +72,10 @@ public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView
 
     @Override
     public CharSequence getHint() {
-        // The enclosing layout's hint is returned only when textInputLayout.F is true; otherwise
+        // The enclosing layout's hint is returned only when its hintEnabled is true; otherwise
         // the view's own hint is used.
         TextInputLayout textInputLayout = findTextInputLayout();
-        return (textInputLayout == null || !textInputLayout.F)
+        return (textInputLayout == null || !textInputLayout.hintEnabled)
                 ? super.getHint() : textInputLayout.getHint();
     }
 
@@ -83,7 +83,7 @@ public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         TextInputLayout textInputLayout = findTextInputLayout();
-        if (textInputLayout != null && textInputLayout.F && super.getHint() == null) {
+        if (textInputLayout != null && textInputLayout.hintEnabled && super.getHint() == null) {
             // Applies only on devices whose Build.MANUFACTURER matches this string, and only when
             // the layout supplies the hint and the view has none.
             if (Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {

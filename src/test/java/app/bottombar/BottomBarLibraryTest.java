@@ -30,17 +30,17 @@ public class BottomBarLibraryTest {
         }
 
         @Override
-        public void k(int menuId) {
-            calls.add("k" + menuId);
+        public void inflateMenu(int menuId) {
+            calls.add("inflateMenu" + menuId);
         }
 
         @Override
-        public void z(ActionMenuView view, int menuId, boolean visible, boolean ended) {
-            calls.add("z" + menuId + visible + ended);
+        public void translateActionMenuView(ActionMenuView view, int menuId, boolean visible, boolean ended) {
+            calls.add("translateActionMenuView" + menuId + visible + ended);
         }
 
         @Override
-        public float w(int index) {
+        public float getFabTranslationX(int index) {
             return 40f * index;
         }
     }
@@ -51,40 +51,40 @@ public class BottomBarLibraryTest {
     public void menuRestoreSwapsInThePendingMenuUnlessCancelled() {
         RecordingBar bar = new RecordingBar(context);
         bar.getMenu().add("old");
-        bar.W = 7;
+        bar.pendingMenuResId = 7;
         ActionMenuView view = new ActionMenuView(context, null);
         BottomBarMenuRestoreListener listener = new BottomBarMenuRestoreListener(bar, view, 1, true);
         listener.onAnimationEnd(null);
-        assertEquals(List.of("k7", "z1truetrue"), bar.calls);
-        assertEquals(0, bar.W);
+        assertEquals(List.of("inflateMenu7", "translateActionMenuView1truetrue"), bar.calls);
+        assertEquals(0, bar.pendingMenuResId);
         assertEquals(0, bar.getMenu().size());
 
         bar.calls.clear();
         listener.onAnimationEnd(null);
-        assertEquals(List.of("z1truefalse"), bar.calls);
+        assertEquals(List.of("translateActionMenuView1truefalse"), bar.calls);
 
         bar.calls.clear();
-        bar.W = 7;
+        bar.pendingMenuResId = 7;
         BottomBarMenuRestoreListener cancelled = new BottomBarMenuRestoreListener(bar, view, 1, true);
         cancelled.onAnimationCancel(null);
         cancelled.onAnimationEnd(null);
         assertTrue(bar.calls.isEmpty());
-        assertEquals(7, bar.W);
+        assertEquals(7, bar.pendingMenuResId);
     }
 
     @Test
     public void animatorsAreClearedAtTheEndAndTheFabMovesForItsIndex() {
         RecordingBar bar = new RecordingBar(context);
-        bar.R = new ValueAnimator();
-        bar.S = new ValueAnimator();
-        new BottomBarAnimEndListener(bar).onAnimationEnd(bar.R);
-        new BottomBarClearListener(bar).onAnimationEnd(bar.S);
-        assertNull(bar.R);
-        assertNull(bar.S);
+        bar.modeAnimator = new ValueAnimator();
+        bar.menuAnimator = new ValueAnimator();
+        new BottomBarAnimEndListener(bar).onAnimationEnd(bar.modeAnimator);
+        new BottomBarClearListener(bar).onAnimationEnd(bar.menuAnimator);
+        assertNull(bar.modeAnimator);
+        assertNull(bar.menuAnimator);
 
         FloatingActionButton fab = new FloatingActionButton(context, null);
         fab.setVisibility(View.GONE);
-        new BottomBarTranslationListener(bar, 2).a(fab);
+        new BottomBarTranslationListener(bar, 2).onHidden(fab);
         assertEquals(80f, fab.getTranslationX(), 0f);
         assertEquals(View.VISIBLE, fab.getVisibility());
     }

@@ -38,7 +38,7 @@ public class DropdownLibraryTest {
         DropdownAutoCompleteTextView view = dropdownIn(layout, "Apple", "Banana");
         activity.setContentView(layout);
         assertEquals("Fruit", view.getHint().toString());
-        layout.F = false;
+        layout.hintEnabled = false;
         assertNull(view.getHint());
         assertSame(view.getAdapter(), view.listPopup.adapter);
 

@@ -214,9 +214,9 @@ public class MainActivity extends AppCompatActivity {
 
             // This is only a warning, and the measurement still starts without a flash.
             if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-                Snackbar.h(findViewById(R.id.constraintLayout),
+                Snackbar.make(findViewById(R.id.constraintLayout),
                                 getString(R.string.noFlashWarning))
-                        .i();
+                        .show();
             }
             // Open the camera
             Handler cameraHandler = cameraController.handler;
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity {
         // A denial, or an empty result from a cancelled request, shows the warning. Other request
         // codes are ignored.
         if (requestCode == 0 && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
-            Snackbar.h(findViewById(R.id.constraintLayout), getString(R.string.cameraPermissionRequired)).i();
+            Snackbar.make(findViewById(R.id.constraintLayout), getString(R.string.cameraPermissionRequired)).show();
         }
     }
 

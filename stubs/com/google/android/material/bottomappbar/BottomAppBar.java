@@ -13,9 +13,9 @@ import androidx.appcompat.widget.ActionMenuView;
 public class BottomAppBar extends Toolbar {
 
     // Running fab mode animation, running menu animation, menu waiting to replace the current one.
-    public Animator R;
-    public Animator S;
-    public int W;
+    public Animator modeAnimator;
+    public Animator menuAnimator;
+    public int pendingMenuResId;
 
     public BottomAppBar(Context context) {
         super(context);
@@ -25,16 +25,11 @@ public class BottomAppBar extends Toolbar {
         super(context, attrs);
     }
 
-    // Inflates the menu resource into the bar's menu.
-    public void k(int menuId) {
-        inflateMenu(menuId);
-    }
-
     /**
      * Fab X translation for an alignment mode: 0 in the centre, at the end it sits half the bar's
      * height in from the end edge.
      */
-    public float w(int alignmentMode) {
+    public float getFabTranslationX(int alignmentMode) {
         if (alignmentMode != 1) {
             return 0.0f;
         }
@@ -46,7 +41,7 @@ public class BottomAppBar extends Toolbar {
      * Moves the menu view to the start edge while an attached fab sits at the end, back otherwise.
      * After a menu replacement the move waits for the new menu's layout.
      */
-    public void z(ActionMenuView view, int alignmentMode, boolean fabAttached, boolean menuReplaced) {
+    public void translateActionMenuView(ActionMenuView view, int alignmentMode, boolean fabAttached, boolean menuReplaced) {
         Runnable translate = () -> {
             float translation = 0.0f;
             if (alignmentMode == 1 && fabAttached) {

@@ -12,19 +12,19 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /** Shows the button, then tells the listener it is shown. */
-    public void n(a_2 listener, boolean fromUser) {
+    public void show(OnVisibilityChangedListener listener, boolean fromUser) {
         setVisibility(VISIBLE);
         if (listener != null) {
-            listener.b();
+            listener.onShown(this);
         }
     }
 
-    /** Listens for the button being hidden (a) and shown (b). */
-    public abstract static class a_2 {
-        public void a(FloatingActionButton fab) {
+    /** Listens for the button being hidden and shown. */
+    public abstract static class OnVisibilityChangedListener {
+        public void onHidden(FloatingActionButton fab) {
         }
 
-        public void b() {
+        public void onShown(FloatingActionButton fab) {
         }
     }
 }

@@ -25,8 +25,12 @@ public final class Snackbar {
         mView.setPadding(padding, padding, padding, padding);
     }
 
-    /** Makes a snackbar with the text, shown in the screen's content view above the given view. */
-    public static Snackbar h(View view, CharSequence text) {
+    /**
+     * Makes a snackbar with the text, shown in the screen's content view above the given view.
+     * Material's make also takes a duration; the app's calls pass none, and this one stays for
+     * DURATION_MS, which is Material's long duration.
+     */
+    public static Snackbar make(View view, CharSequence text) {
         ViewGroup parent = null;
         for (View current = view; current != null; ) {
             if (current instanceof FrameLayout) {
@@ -44,7 +48,7 @@ public final class Snackbar {
     }
 
     /** Shows it, and takes it away after a while. */
-    public void i() {
+    public void show() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         mParent.addView(mView, params);

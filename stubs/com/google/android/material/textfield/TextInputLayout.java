@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 public class TextInputLayout extends LinearLayout {
     /** Whether the layout shows the hint of its field. */
-    public boolean F = true;
+    public boolean hintEnabled = true;
     private final CharSequence mHint;
     private final ImageButton mEndIconView;
     private final TextView mErrorView;
@@ -41,7 +41,7 @@ public class TextInputLayout extends LinearLayout {
     }
 
     public CharSequence getHint() {
-        return F ? mHint : null;
+        return hintEnabled ? mHint : null;
     }
 
     public View getEndIconView() {
