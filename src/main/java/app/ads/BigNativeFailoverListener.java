@@ -1,8 +1,10 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import admob.AdListener;
@@ -34,8 +36,8 @@ public final class BigNativeFailoverListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Keeps the container visible while the last load runs.
-        frameLayout.setVisibility(0);
-        SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
+        frameLayout.setVisibility(View.VISIBLE);
+        SharedPreferences mySharePre = activity.getSharedPreferences("AdController", Context.MODE_PRIVATE);
         mySharePre.edit();
         AdLoader.Builder builder1 = new AdLoader.Builder(
                 activity,

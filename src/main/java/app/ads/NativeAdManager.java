@@ -1,8 +1,10 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -63,47 +65,47 @@ public final class NativeAdManager {
         // A missing text asset makes its view INVISIBLE (4), which keeps its space so the layout
         // does not shift.
         if (nativeAd.c() == null) {
-            adView.getBodyView().setVisibility(4);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getBodyView().setVisibility(0);
+            adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
-            adView.getCallToActionView().setVisibility(4);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getCallToActionView().setVisibility(0);
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) adView.getCallToActionView()).setText(nativeAd.d());
         }
         // Unlike the other assets, a null field c uses GONE (8), so the icon's space collapses.
         if (nativeAd.c == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.b);
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.l() == null) {
-            adView.getPriceView().setVisibility(4);
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(0);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.l());
         }
         if (nativeAd.m() == null) {
-            adView.getStoreView().setVisibility(4);
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(0);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.m());
         }
         if (nativeAd.j() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.j().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.b() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
-            adView.getAdvertiserView().setVisibility(0);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.
         adView.setNativeAd((su) nativeAd);
@@ -115,8 +117,8 @@ public final class NativeAdManager {
      */
     public void loadBigNativeAd(Activity activity, FrameLayout frameLayout) {
         // Makes the container visible again if an earlier failure hid it.
-        frameLayout.setVisibility(0);
-        SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
+        frameLayout.setVisibility(View.VISIBLE);
+        SharedPreferences mySharePre = activity.getSharedPreferences("AdController", Context.MODE_PRIVATE);
         mySharePre.edit();
         AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
@@ -157,8 +159,8 @@ public final class NativeAdManager {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retry with a fresh loader
-                frameLayout.setVisibility(0);
-                SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
+                frameLayout.setVisibility(View.VISIBLE);
+                SharedPreferences mySharePre = activity.getSharedPreferences("AdController", Context.MODE_PRIVATE);
                 mySharePre.edit();
                 AdLoader.Builder builder1 = new AdLoader.Builder(
                         activity,
@@ -185,8 +187,8 @@ public final class NativeAdManager {
      * SmallNativeFailoverListener.
      */
     public void loadSmallNativeAd(Activity activity, FrameLayout frameLayout) {
-        frameLayout.setVisibility(0);
-        SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
+        frameLayout.setVisibility(View.VISIBLE);
+        SharedPreferences mySharePre = activity.getSharedPreferences("AdController", Context.MODE_PRIVATE);
         mySharePre.edit();
         AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
@@ -220,8 +222,8 @@ public final class NativeAdManager {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retry with a fresh loader
-                frameLayout.setVisibility(0);
-                SharedPreferences mySharePre = activity.getSharedPreferences("AdController", 0);
+                frameLayout.setVisibility(View.VISIBLE);
+                SharedPreferences mySharePre = activity.getSharedPreferences("AdController", Context.MODE_PRIVATE);
                 mySharePre.edit();
                 AdLoader.Builder builder = new AdLoader.Builder(
                         activity,

@@ -2,6 +2,7 @@ package app.radial;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class RadialViewGroup extends ConstraintLayout {
         builder.g = cornerSize;
         builder.h = cornerSize;
         this.shapeDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
-        this.shapeDrawable.k(ColorStateList.valueOf(-1));
+        this.shapeDrawable.k(ColorStateList.valueOf(Color.WHITE));
         ViewCompat.c_2.setBackground(this, this.shapeDrawable);
         TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.RADIAL_VIEW_GROUP_ATTRS, defStyleAttr, 0);
         // The circle margin is the first styleable attribute and falls back to 0 px when unset.
@@ -114,7 +115,7 @@ public class RadialViewGroup extends ConstraintLayout {
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
         // Constraints are keyed by view id, so a child with no id (-1) is given a generated one.
-        if (child.getId() == -1) {
+        if (child.getId() == View.NO_ID) {
             child.setId(ViewCompat.d_2.generateViewId());
         }
         Handler handler = getHandler();

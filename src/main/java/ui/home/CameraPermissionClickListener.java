@@ -2,6 +2,7 @@ package ui.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         Context context = fragment.getContext();
         new Bundle().putString("onEvent", context.getClass().getSimpleName());
         // A non-zero result means not granted, since PackageManager.PERMISSION_GRANTED is 0.
-        if (PermissionHelper.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") != 0) {
+        if (PermissionHelper.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             fragment.requestPermissions(new String[]{"android.permission.CAMERA"});
         } else {
             fragment.startActivity(new Intent(fragment.getContext(), MainActivity.class));

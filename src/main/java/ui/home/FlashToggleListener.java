@@ -22,12 +22,12 @@ public final class FlashToggleListener implements View.OnClickListener {
         Context context = fragment.getContext();
         // A missing KEY_FLASH counts as true, so the first tap stores false. Mode 4 is
         // MODE_MULTI_PROCESS, the same file and mode that updateToggleIcons reads.
-        if (!context.getSharedPreferences(context.getPackageName(), 4).getBoolean("KEY_FLASH", true)) {
+        if (!context.getSharedPreferences(context.getPackageName(), Context.MODE_MULTI_PROCESS).getBoolean("KEY_FLASH", true)) {
             Context context2 = fragment.getContext();
-            putBoolean = context2.getSharedPreferences(context2.getPackageName(), 4).edit().putBoolean("KEY_FLASH", true);
+            putBoolean = context2.getSharedPreferences(context2.getPackageName(), Context.MODE_MULTI_PROCESS).edit().putBoolean("KEY_FLASH", true);
         } else {
             Context context3 = fragment.getContext();
-            putBoolean = context3.getSharedPreferences(context3.getPackageName(), 4).edit().putBoolean("KEY_FLASH", false);
+            putBoolean = context3.getSharedPreferences(context3.getPackageName(), Context.MODE_MULTI_PROCESS).edit().putBoolean("KEY_FLASH", false);
         }
         // apply writes to disk later, but it updates the in-memory preferences at once. So
         // updateToggleIcons below already sees the new value.

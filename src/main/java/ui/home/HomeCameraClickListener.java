@@ -1,6 +1,7 @@
 package ui.home;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import base.NavigationHost;
@@ -24,7 +25,7 @@ public final class HomeCameraClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationHost fragment = homeFragment;
         // A non-zero result means not granted, since PackageManager.PERMISSION_GRANTED is 0.
-        if (PermissionHelper.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") != 0) {
+        if (PermissionHelper.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             fragment.requestPermissions(new String[]{"android.permission.CAMERA"});
         } else {
             fragment.startActivity(new Intent(fragment.getContext(), MainActivity.class));

@@ -144,7 +144,7 @@ public class HomeFragment extends NavigationHost {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // HomeCameraClickListener's request comes back as code 100, as on the measure tab.
-        if (requestCode == 100) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(getContext(), MainActivity.class));
             } else {

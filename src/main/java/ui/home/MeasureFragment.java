@@ -96,7 +96,7 @@ public class MeasureFragment extends NavigationHost {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 100 is handled here. Other codes are ignored.
-        if (requestCode == 100) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
 
             // An empty grantResults, as from an interrupted request, counts as denied and shows
             // the dialog.

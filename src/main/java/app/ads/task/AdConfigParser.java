@@ -105,7 +105,7 @@ public final class AdConfigParser implements Runnable {
                         SplashActivity.ConfigListener configListener = (SplashActivity.ConfigListener) errorListener;
                         // Duration 0 is Toast.LENGTH_SHORT. The exception message is read but not
                         // shown.
-                        Toast.makeText(configListener.activity.getApplicationContext(), "Connection failed ! try again.", 0).show();
+                        Toast.makeText(configListener.activity.getApplicationContext(), "Connection failed ! try again.", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

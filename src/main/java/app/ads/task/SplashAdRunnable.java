@@ -1,5 +1,6 @@
 package app.ads.task;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import admob.AdRequest;
@@ -40,7 +41,7 @@ public final class SplashAdRunnable implements Runnable {
                     // Loads the app-open ad, or moves on without one.
                     if (MyApplication.getUserBalance() == 0) {
                         activity.openAdCallback = new SplashAdCallback(activity);
-                        SharedPreferences sharedPreferences=activity.getApplicationContext().getSharedPreferences("AdController",0);
+                        SharedPreferences sharedPreferences=activity.getApplicationContext().getSharedPreferences("AdController",Context.MODE_PRIVATE);
                         sharedPreferences.edit();
                         // Falls back to "0" as the unit id when no id was stored.
                         String string=sharedPreferences.getString("AdMob_OpenAd","0");

@@ -27,9 +27,9 @@ public final class BpmResultOkListener implements View.OnClickListener {
         BPMResultActivity resultActivity = activity;
 
         dialog.dismiss();
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so home becomes the only
+        // The new-task and clear-task flags make home the only
         // screen in the task.
-        resultActivity.startActivity(new Intent(resultActivity, HomeActivity.class).setFlags(268468224));
+        resultActivity.startActivity(new Intent(resultActivity, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 
         UserModelDatabase.getInstance(null).getUserModelDao().delete(resultActivity.userRecord);
     }

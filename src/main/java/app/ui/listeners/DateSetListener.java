@@ -53,6 +53,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                     activity.binding.txtTime.setText(timeBuilder.toString());
                 }
             }
-        }, calendar.get(11), calendar.get(12), false).show(); // 11 = Calendar.HOUR_OF_DAY, 12 = Calendar.MINUTE
+        }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
     }
 }

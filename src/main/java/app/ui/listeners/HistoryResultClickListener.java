@@ -34,7 +34,7 @@ public final class HistoryResultClickListener implements View.OnClickListener {
             historyActivity.finish();
         } else {
             Intent intent = new Intent(historyActivity, HomeActivity.class);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("setFragment", 1);
             historyActivity.startActivity(intent);
         }

@@ -24,8 +24,8 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PermissionActivity permissionActivity = activity;
         dialog.dismiss();
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so this permission
+        // The new-task and clear-task flags make this permission
         // screen leaves the back stack.
-        permissionActivity.startActivity(new Intent(permissionActivity, HomeActivity.class).setFlags(268468224));
+        permissionActivity.startActivity(new Intent(permissionActivity, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

@@ -52,8 +52,7 @@ public class LanguageActivity extends BaseActivity {
 
     public void onConfirmClick(View v) {
         LanguageStartActivity.saveLanguage(this, selectedCode);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-        startActivity(new Intent(this, HomeActivity.class).setFlags(268468224));
+        startActivity(new Intent(this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
     }
 
