@@ -108,7 +108,7 @@ public final class NativeAdManager {
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.
-        adView.setNativeAd((su) nativeAd);
+        adView.setNativeAd(nativeAd);
     }
 
     /**

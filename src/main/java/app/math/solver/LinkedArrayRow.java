@@ -37,7 +37,7 @@ public final class LinkedArrayRow implements SolverSystem.Row {
             String prefix = StringHelper.concat(str, " -> ");
             int solverVariableId = variableIds[index];
             float value = values[index];
-            SolverVariable solverVariable = ((SolverVariable[]) pool.variables)[solverVariableId];
+            SolverVariable solverVariable = pool.variables[solverVariableId];
             StringBuilder builder = StringHelper.builderOf(prefix);
             builder.append(value);
             builder.append(" : ");
@@ -193,7 +193,7 @@ public final class LinkedArrayRow implements SolverSystem.Row {
         int index = this.head;
         int count = 0;
         while (index != -1 && count < this.size) {
-            SolverVariable solverVariable = ((SolverVariable[]) this.pool.variables)[this.variableIds[index]];
+            SolverVariable solverVariable = this.pool.variables[this.variableIds[index]];
             if (solverVariable != null) {
                 solverVariable.removeFromRow(this.solver);
             }
@@ -218,7 +218,7 @@ public final class LinkedArrayRow implements SolverSystem.Row {
         int count = 0;
         while (index != -1 && count < this.size) {
             if (count == position) {
-                return ((SolverVariable[]) this.pool.variables)[this.variableIds[index]];
+                return this.pool.variables[this.variableIds[index]];
             }
             index = this.nextIndices[index];
             ++count;

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -175,7 +174,7 @@ public class BPMResultActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         DialogHelpBinding dialogHelpBinding = DialogHelpBinding.inflate(getLayoutInflater());
 
-        builder.setView((LinearLayout) dialogHelpBinding.root);
+        builder.setView(dialogHelpBinding.root);
         AlertDialog dialog = builder.create();
         // The background is set after create(), once the window exists. Transparency lets the
         // layout's own background show.
@@ -184,8 +183,8 @@ public class BPMResultActivity extends BaseActivity {
 
         // Both buttons come from the binding inflated above, so listeners can be attached after
         // show().
-        AppCompatTextView okButtonInfo = (AppCompatTextView) dialogHelpBinding.okButton;
-        AppCompatTextView cancelButtonInfo = (AppCompatTextView) dialogHelpBinding.cancelButton;
+        AppCompatTextView okButtonInfo = dialogHelpBinding.okButton;
+        AppCompatTextView cancelButtonInfo = dialogHelpBinding.cancelButton;
         okButtonInfo.setOnClickListener(new BpmResultOkListener(this, dialog));
         cancelButtonInfo.setOnClickListener(new DismissDialogClickListener(dialog));
     }

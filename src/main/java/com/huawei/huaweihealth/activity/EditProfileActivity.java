@@ -63,7 +63,7 @@ public class EditProfileActivity extends BaseActivity {
         if (SessionHolder.instance == null) {
             SessionHolder.instance = new SessionHolder();
         }
-        String information = ((PrefsHelper) SessionHolder.instance.preferences).context
+        String information = SessionHolder.instance.preferences.context
                 .getSharedPreferences("MySharedPreferences", MODE_PRIVATE)
                 .getString("OBJ_USER", "");
 
@@ -174,7 +174,7 @@ public class EditProfileActivity extends BaseActivity {
         if (SessionHolder.instance == null) {
             SessionHolder.instance = new SessionHolder();
         }
-        PrefsHelper prefsHelper = (PrefsHelper) SessionHolder.instance.preferences;
+        PrefsHelper prefsHelper = SessionHolder.instance.preferences;
         Gson gson = new Gson();
 
         // Serializes the entered profile with the default Gson writer settings
