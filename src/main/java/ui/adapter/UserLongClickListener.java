@@ -16,8 +16,7 @@ public final class UserLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        UserAdapter userAdapter = this.adapter;
-        userAdapter.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
         // Returning false leaves the long press unconsumed, so lifting the finger can still fire
         // the card's click listener.
         return false;

@@ -28,8 +28,7 @@ public final class HistoryAxisFormatter extends LabelFormatter {
                 if (homeFragment.binding.barChart.getWidth() / arrayList.size() < 40) {
                     // Integer division: a width of 300 with 10 labels gives 30, which is below 40,
                     // so every label is blank. substring(0, 0) is always "".
-                    String substring = label.substring(0, 0);
-                    return substring;
+                    return label.substring(0, 0);
                 }
                 return label;
             }

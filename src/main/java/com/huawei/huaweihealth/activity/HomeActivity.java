@@ -74,10 +74,8 @@ public class HomeActivity extends BaseActivity {
         navTabOne = binding.historyTab;
         navTabThree = binding.settingTab;
 
-        int intState = fragmentIndex;
-        if (intState == 1) {
-            FragmentManager ft = fragmentManager;
-            BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+        if (fragmentIndex == 1) {
+            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
             // The first fragment replaces any that a saved state restored, as tab clicks do.
             fragmentTransaction.d(R.id.frag_ctn_home, new HomeFragment());
             fragmentTransaction.f();
@@ -87,8 +85,7 @@ public class HomeActivity extends BaseActivity {
             highlightTab(binding.trackerLabel, binding.trackerIcon);
 
         } else {
-            FragmentManager ft = fragmentManager;
-            BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
             fragmentTransaction.d(R.id.frag_ctn_home, new MeasureFragment());
             fragmentTransaction.f();
             binding.measureIcon.setImageResource(R.drawable.ic_measure);
@@ -107,8 +104,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void onMeasureTabClick(View v) {
-        FragmentManager ft = fragmentManager;
-        BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         // Each click builds a new fragment instance, even when that tab is already showing.
         fragmentTransaction.d(R.id.frag_ctn_home, new MeasureFragment());
         fragmentTransaction.f();
@@ -117,8 +113,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void onHeartTabClick(View v) {
-        FragmentManager ft = fragmentManager;
-        BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.d(R.id.frag_ctn_home, new HomeFragment());
         fragmentTransaction.f();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
@@ -126,8 +121,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void onTabAClick(View v) {
-        FragmentManager ft = fragmentManager;
-        BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.d(R.id.frag_ctn_home, new HistoryFragment());
         fragmentTransaction.f();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
@@ -135,8 +129,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void onTabBClick(View v) {
-        FragmentManager ft = fragmentManager;
-        BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.d(R.id.frag_ctn_home, new ProfileFragment());
         fragmentTransaction.f();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
