@@ -13,7 +13,7 @@ import components.LibraryVersionFactory;
 
 import functions.OnCancellation;
 
-import kotlin.runtime.support.AnalyticsLogger;
+import kotlin.runtime.support.Intrinsics;
 
 import ads.AdFlags;
 import ads.AdLog;
@@ -229,8 +229,8 @@ public final class AdServiceRegistrar implements ComponentFactory, SetProvider, 
      * Both arguments are checked for null before anything else.
      */
     public static final void addSuppressedException(Throwable th, Throwable th2) {
-        AnalyticsLogger.requireNotNullParam(th, "<this>");
-        AnalyticsLogger.requireNotNullParam(th2, "exception");
+        Intrinsics.requireNotNullParam(th, "<this>");
+        Intrinsics.requireNotNullParam(th2, "exception");
         // An exception is never added to itself, because Throwable.addSuppressed throws on
         // self-suppression.
         if (th != th2) {

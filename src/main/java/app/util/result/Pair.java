@@ -1,6 +1,6 @@
 package app.util.result;
 
-import kotlin.runtime.support.AnalyticsLogger;
+import kotlin.runtime.support.Intrinsics;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public final class Pair<A, B> implements Serializable {
         }
         Pair<?, ?> pair = (Pair<?, ?>) other;
         // Type arguments are not compared. Only the two components decide equality.
-        return AnalyticsLogger.areEqual(this.first, pair.first) && AnalyticsLogger.areEqual(this.second, pair.second);
+        return Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second);
     }
 
     @Override

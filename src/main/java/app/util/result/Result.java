@@ -1,6 +1,6 @@
 package app.util.result;
 
-import kotlin.runtime.support.AnalyticsLogger;
+import kotlin.runtime.support.Intrinsics;
 
 import java.io.Serializable;
 
@@ -23,15 +23,15 @@ public final class Result<T> implements Serializable {
 
         public Failure(Throwable exception) {
             // Because the exception is never null, hashCode and toString can skip null checks.
-            AnalyticsLogger.requireNotNullParam(exception, "exception");
+            Intrinsics.requireNotNullParam(exception, "exception");
             this.exception = exception;
         }
 
         @Override
         public final boolean equals(Object other) {
-            // Two failures are equal when their exceptions are equal under AnalyticsLogger.areEqual.
+            // Two failures are equal when their exceptions are equal under Intrinsics.areEqual.
             if (other instanceof Failure) {
-                return AnalyticsLogger.areEqual(this.exception, ((Failure) other).exception);
+                return Intrinsics.areEqual(this.exception, ((Failure) other).exception);
             }
             return false;
         }

@@ -8,7 +8,7 @@ public final class ClassReference implements SolverSystem {
     public final Class<?> jClass;
     
     public ClassReference(Class jClass) {
-        AnalyticsLogger.requireNotNullParam(jClass, "jClass");
+        Intrinsics.requireNotNullParam(jClass, "jClass");
         this.jClass = jClass;
     }
     
@@ -19,7 +19,7 @@ public final class ClassReference implements SolverSystem {
     
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClassReference) && AnalyticsLogger.areEqual(this.jClass, ((ClassReference) obj).jClass);
+        return (obj instanceof ClassReference) && Intrinsics.areEqual(this.jClass, ((ClassReference) obj).jClass);
     }
     
     @Override

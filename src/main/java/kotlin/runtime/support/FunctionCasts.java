@@ -17,7 +17,7 @@ public final class FunctionCasts {
                 String message = function.getClass().getName().concat(" cannot be cast to kotlin.jvm.functions.Function2");
                 ClassCastException castException = new ClassCastException(message);
                 // Drops FunctionCasts frames so the trace starts at the caller.
-                AnalyticsLogger.trimStackTrace(FunctionCasts.class.getName(), castException);
+                Intrinsics.trimStackTrace(FunctionCasts.class.getName(), castException);
                 throw castException;
             }
         }

@@ -33,7 +33,7 @@ public abstract class PropertyRef extends CallableRef implements ReflectedProper
         if (other instanceof PropertyRef) {
             PropertyRef propertyRef = (PropertyRef) other;
             // Equal only if reflection, name, signature and receiver all match.
-            return !getReflection().equals(propertyRef.getReflection()) || !this.name.equals(propertyRef.name) || !this.signature.equals(propertyRef.signature) || !AnalyticsLogger.areEqual(this.receiver, propertyRef.receiver) ? false : true;
+            return !getReflection().equals(propertyRef.getReflection()) || !this.name.equals(propertyRef.name) || !this.signature.equals(propertyRef.signature) || !Intrinsics.areEqual(this.receiver, propertyRef.receiver) ? false : true;
         } else if (!(other instanceof ReflectedProperty)) {
             return false;
         } else {

@@ -9,7 +9,7 @@ public final class SolverCache implements SolverSystem {
     public final Class<?> jClass;
 
     public SolverCache(Class jClass) {
-        AnalyticsLogger.requireNotNullParam(jClass, "jClass");
+        Intrinsics.requireNotNullParam(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -20,7 +20,7 @@ public final class SolverCache implements SolverSystem {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof SolverCache) && AnalyticsLogger.areEqual(this.jClass, ((SolverCache) obj).jClass);
+        return (obj instanceof SolverCache) && Intrinsics.areEqual(this.jClass, ((SolverCache) obj).jClass);
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class SolverVariable<R> implements FunctionWithArity<R>, Seriali
     public final String toString() {
         ReflectionAccess.factory.getClass();
         String rendered = LambdaRenderer.render(this);
-        AnalyticsLogger.requireNotNullConcat(rendered, "renderLambdaToString(this)");
+        Intrinsics.requireNotNullConcat(rendered, "renderLambdaToString(this)");
         return rendered;
     }
 }

@@ -30,7 +30,7 @@ public final class TriggerTypes {
                     "Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + str);
             // Removes frames up to the last TriggerTypes frame, so the trace starts near the
             // caller.
-            AnalyticsLogger.trimStackTrace(TriggerTypes.class.getName(), nullParamException);
+            Intrinsics.trimStackTrace(TriggerTypes.class.getName(), nullParamException);
             throw nullParamException;
         }
     }

@@ -54,7 +54,7 @@ public class KotlinSupportLibraryTest {
 
     @Test
     public void nullChecksNameTheCallerAndTriggerTypesMapKnownValues() {
-        NullPointerException e = assertThrows(NullPointerException.class, () -> AnalyticsLogger.requireNotNullParam(null, "id"));
+        NullPointerException e = assertThrows(NullPointerException.class, () -> Intrinsics.requireNotNullParam(null, "id"));
         assertTrue(e.getMessage(), e.getMessage().startsWith("Parameter specified as non-null is null: method "));
         assertTrue(e.getMessage().endsWith(", parameter id"));
         NullPointerException e2 = assertThrows(NullPointerException.class, () -> TriggerTypes.throwIfParamNull(0, "name"));

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import ui.adapter.StatusAdapter;
 import app.ads2.AdController;
-import kotlin.runtime.support.AnalyticsLogger;
+import kotlin.runtime.support.Intrinsics;
 import base.BaseActivity;
 import bindings.AddNewRecordBinding;
 import com.huawei.huaweihealth.R;
@@ -102,11 +102,11 @@ public class AddNewRecordActivity extends BaseActivity implements StatusAdapter.
             // text is saved as typed.
             if (binding.txtBpm.getText().toString().trim().contains("--") || binding.txtBpm.getText().toString().trim().isEmpty()) {
                 String msg = getResources().getString(R.string.enter_your_measurements);
-                AnalyticsLogger.requireNotNullParam(msg, "msg");
+                Intrinsics.requireNotNullParam(msg, "msg");
                 Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
             } else {
                 Bundle data = new Bundle();
-                AnalyticsLogger.requireNotNullParam(this, "context");
+                Intrinsics.requireNotNullParam(this, "context");
                 Bundle params2 = new Bundle();
                 String ref2 = this.getClass().getSimpleName();
                 params2.putString("onEvent", ref2);
@@ -220,7 +220,7 @@ public class AddNewRecordActivity extends BaseActivity implements StatusAdapter.
         // The event name is built from the localized title, so for a title X it is btn_X_click and
         // changes with the device language.
         String btnID = "btn_" + selectedItem + "_click";
-        AnalyticsLogger.logEvent(btnID);
+        Intrinsics.logEvent(btnID);
         Bundle params = new Bundle();
         String ref = this.getClass().getSimpleName();
         params.putString("onEvent", ref);

@@ -29,7 +29,7 @@ import base.BaseActivity;
 import model.StateItem;
 import model.UserRecord;
 import tracking.ActivityTracker;
-import kotlin.runtime.support.AnalyticsLogger;
+import kotlin.runtime.support.Intrinsics;
 import viewbinding.DialogHelpBinding;
 import ui.adapter.StatusAdapter;
 
@@ -171,7 +171,7 @@ public class BPMResultHistoryActivity extends BaseActivity implements StatusAdap
         updateStateIcon(selectedState);
 
         // Log manual selection of the state
-        AnalyticsLogger.logEvent(("btn_" + selectedState + "_click"));
+        Intrinsics.logEvent(("btn_" + selectedState + "_click"));
         Bundle params = new Bundle();
         params.putString("onEvent", this.getClass().getSimpleName());
     }

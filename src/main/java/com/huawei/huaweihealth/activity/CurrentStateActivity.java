@@ -21,7 +21,7 @@ import base.BaseActivity;
 import model.StateItem;
 import model.UserRecord;
 import tracking.ActivityTracker;
-import kotlin.runtime.support.AnalyticsLogger;
+import kotlin.runtime.support.Intrinsics;
 import ui.adapter.StatusAdapter;
 
 import java.text.SimpleDateFormat;
@@ -195,7 +195,7 @@ public class CurrentStateActivity extends BaseActivity implements StatusAdapter.
     public final void onItemSelected(StateItem item) {
         selectedState = item.title;
         // Log manual selection of the state
-        AnalyticsLogger.logEvent(("btn_" + selectedState + "_click"));
+        Intrinsics.logEvent(("btn_" + selectedState + "_click"));
         Bundle params = new Bundle();
         params.putString("onEvent", this.getClass().getSimpleName());
     }

@@ -5,13 +5,13 @@ import java.util.Arrays;
 /**
  * Null checks whose exceptions have this class's own frames trimmed from the stack trace.
  */
-public final class AnalyticsLogger {
+public final class Intrinsics {
     
     
     public static void requireNotNull(Object obj) {
         if (obj == null) {
             NullPointerException npe = new NullPointerException();
-            trimStackTrace(AnalyticsLogger.class.getName(), npe);
+            trimStackTrace(Intrinsics.class.getName(), npe);
             throw npe;
         }
     }
@@ -19,7 +19,7 @@ public final class AnalyticsLogger {
     public static void requireNotNullMessage(Object obj, String message) {
         if (obj == null) {
             NullPointerException npe = new NullPointerException(message);
-            trimStackTrace(AnalyticsLogger.class.getName(), npe);
+            trimStackTrace(Intrinsics.class.getName(), npe);
             throw npe;
         }
     }
@@ -30,7 +30,7 @@ public final class AnalyticsLogger {
     public static void requireNotNullConcat(Object obj, String str) {
         if (obj == null) {
             NullPointerException npe = new NullPointerException(str.concat(" must not be null"));
-            trimStackTrace(AnalyticsLogger.class.getName(), npe);
+            trimStackTrace(Intrinsics.class.getName(), npe);
             throw npe;
         }
     }
@@ -43,7 +43,7 @@ public final class AnalyticsLogger {
     public static void requireNotNullParam(Object obj, String str) {
         if (obj == null) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = AnalyticsLogger.class.getName();
+            String name = Intrinsics.class.getName();
             int i = 0;
             while (!stackTrace[i].getClassName().equals(name)) {
                 i++;
@@ -54,7 +54,7 @@ public final class AnalyticsLogger {
             StackTraceElement stackTraceElement = stackTrace[i];
             NullPointerException nullParamException = new NullPointerException(
                     "Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + str);
-            trimStackTrace(AnalyticsLogger.class.getName(), nullParamException);
+            trimStackTrace(Intrinsics.class.getName(), nullParamException);
             throw nullParamException;
         }
     }
