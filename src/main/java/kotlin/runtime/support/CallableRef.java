@@ -31,19 +31,19 @@ public abstract class CallableRef implements ReflectedCallable, Serializable {
     
     /**
      * Returns null when no owner class is set, as with the no-receiver PropertyRef. Top-level
-     * owners become a ClassReference.
+     * owners become a PackageReference.
      */
-    public final SolverSystem getReflection() {
+    public final DeclarationContainer getReflection() {
         Class cls = this.owner;
         if (cls == null) {
             return null;
         }
         if (this.isTopLevel) {
             ReflectionAccess.factory.getClass();
-            return new ClassReference(cls);
+            return new PackageReference(cls);
         }
         ReflectionAccess.factory.getClass();
-        return new SolverCache(cls);
+        return new ClassReference(cls);
     }
     
     /**

@@ -12,7 +12,7 @@ public final class LambdaRenderer {
      * Takes the first generic interface found walking up from the lambda's class, and drops its
      * "functions." package prefix.
      */
-    public static String render(SolverVariable<?> lambda) {
+    public static String render(Lambda<?> lambda) {
         for (Class<?> cls = lambda.getClass(); cls != null; cls = cls.getSuperclass()) {
             Type[] interfaces = cls.getGenericInterfaces();
             if (interfaces.length > 0) {

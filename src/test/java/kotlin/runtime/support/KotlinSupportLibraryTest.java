@@ -14,7 +14,7 @@ import platform.DefaultService;
 public class KotlinSupportLibraryTest {
 
     // A lambda that reports one argument though it is typed as a two-argument function.
-    static final class OneArgLambda extends SolverVariable<Object> implements TwoArgFunction<Object, Object, Object> {
+    static final class OneArgLambda extends Lambda<Object> implements TwoArgFunction<Object, Object, Object> {
         OneArgLambda() {
             super(1);
         }
@@ -36,7 +36,7 @@ public class KotlinSupportLibraryTest {
         assertNotEquals(ref, other);
         assertEquals("String", ref.invoke());
         assertEquals("Integer", other.invoke());
-        assertEquals(new ClassReference(ClassNames.class), ref.getReflection());
+        assertEquals(new PackageReference(ClassNames.class), ref.getReflection());
         assertEquals("property classSimpleName (Kotlin reflection is not available)", ref.toString());
     }
 

@@ -3,7 +3,7 @@ package kotlin.runtime.support;
 /**
  * A reference to a declaring container (a class or a file of top-level declarations).
  */
-public interface SolverSystem {
+public interface DeclarationContainer {
 
     Class<?> getJavaClass();
 }

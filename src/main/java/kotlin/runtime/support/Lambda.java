@@ -2,12 +2,12 @@ package kotlin.runtime.support;
 
 import java.io.Serializable;
 
-public abstract class SolverVariable<R> implements FunctionWithArity<R>, Serializable {
+public abstract class Lambda<R> implements FunctionWithArity<R>, Serializable {
     
     public final int arity;
     
-    public SolverVariable(int arity2) {
-        this.arity = arity2;
+    public Lambda(int arity) {
+        this.arity = arity;
     }
     
     @Override
