@@ -16,6 +16,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import admob.AdRequest;
 
+import appcontext.AppGlobals;
 import appcontext.ContextHolder;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -25,8 +26,6 @@ import com.onesignal.OneSignal;
 import java.io.File;
 import java.util.Date;
 import java.util.HashSet;
-
-import y5.z1_2;
 
 /**
  * Application-wide setup. It also gets every activity's lifecycle callbacks so app open ads can be
@@ -113,8 +112,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         //RegisterAppOpen.
         this.adManager = new AppOpenAdManager();
 
-        Context context = getApplicationContext();
-        (z1_2.b = new z1_2()).a = new ContextHolder(context);
+        (AppGlobals.instance = new AppGlobals()).contextHolder = new ContextHolder(getApplicationContext());
 
 
 
