@@ -5,7 +5,7 @@ import android.view.View;
 import com.huawei.huaweihealth.activity.HomeActivity;
 
 /**
- * Click adapter: hands each click and its view to onTabBClick.
+ * Click adapter: hands each click and its view to onSettingTabClick.
  */
 public final class HomeFourthClickForwarder implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class HomeFourthClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.onTabBClick(view);
+        activity.onSettingTabClick(view);
     }
 }

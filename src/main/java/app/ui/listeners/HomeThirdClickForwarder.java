@@ -5,7 +5,7 @@ import android.view.View;
 import com.huawei.huaweihealth.activity.HomeActivity;
 
 /**
- * Click adapter: hands each click and its view to onTabAClick.
+ * Click adapter: hands each click and its view to onHistoryTabClick.
  */
 public final class HomeThirdClickForwarder implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class HomeThirdClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.onTabAClick(view);
+        activity.onHistoryTabClick(view);
     }
 }

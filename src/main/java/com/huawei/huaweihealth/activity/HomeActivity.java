@@ -98,8 +98,8 @@ public class HomeActivity extends BaseActivity {
 
         binding.measureTab.setOnClickListener(this::onMeasureTabClick);
         binding.trackerTab.setOnClickListener(this::onHeartTabClick);
-        binding.historyTab.setOnClickListener(this::onTabAClick);
-        binding.settingTab.setOnClickListener(this::onTabBClick);
+        binding.historyTab.setOnClickListener(this::onHistoryTabClick);
+        binding.settingTab.setOnClickListener(this::onSettingTabClick);
 
     }
 
@@ -120,7 +120,7 @@ public class HomeActivity extends BaseActivity {
         highlightTab(binding.trackerLabel, binding.trackerIcon);
     }
 
-    public void onTabAClick(View v) {
+    public void onHistoryTabClick(View v) {
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.d(R.id.frag_ctn_home, new HistoryFragment());
         fragmentTransaction.f();
@@ -128,7 +128,7 @@ public class HomeActivity extends BaseActivity {
         highlightTab(binding.historyLabel, binding.historyIcon);
     }
 
-    public void onTabBClick(View v) {
+    public void onSettingTabClick(View v) {
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.d(R.id.frag_ctn_home, new ProfileFragment());
         fragmentTransaction.f();
