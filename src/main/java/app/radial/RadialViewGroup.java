@@ -2,6 +2,7 @@ package app.radial;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,8 +39,8 @@ public class RadialViewGroup extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
         this.shapeDrawable = new MaterialShapeDrawable();
-        // A relative size of 0.5 on every corner rounds the background into a circle or pill; -1
-        // below is opaque white.
+        // A relative size of 0.5 on every corner rounds the background into a circle or pill; the
+        // fill below is opaque white.
         RelativeCornerSize cornerSize = new RelativeCornerSize(0.5f);
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(this.shapeDrawable.drawableState.shapeAppearanceModel);
         builder.topLeftCornerSize = cornerSize;
@@ -47,7 +48,7 @@ public class RadialViewGroup extends ConstraintLayout {
         builder.bottomRightCornerSize = cornerSize;
         builder.bottomLeftCornerSize = cornerSize;
         this.shapeDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
-        this.shapeDrawable.setFillColor(ColorStateList.valueOf(-1));
+        this.shapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE));
         ViewCompat.c_2.setBackground(this, this.shapeDrawable);
         TypedArray ta = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.RadialViewGroup, defStyleAttr, 0);
         // The circle margin is the first styleable attribute and falls back to 0 px when unset.
@@ -112,7 +113,7 @@ public class RadialViewGroup extends ConstraintLayout {
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
         // Constraints are keyed by view id, so a child with no id (-1) is given a generated one.
-        if (child.getId() == -1) {
+        if (child.getId() == View.NO_ID) {
             child.setId(ViewCompat.d_2.generateViewId());
         }
         Handler handler = getHandler();

@@ -14,7 +14,7 @@ import platform.DefaultService;
 public class KotlinSupportLibraryTest {
 
     // A lambda that reports one argument though it is typed as a two-argument function.
-    static final class OneArgLambda extends SolverVariable<Object> implements TwoArgFunction<Object, Object, Object> {
+    static final class OneArgLambda extends Lambda<Object> implements TwoArgFunction<Object, Object, Object> {
         OneArgLambda() {
             super(1);
         }
@@ -36,7 +36,7 @@ public class KotlinSupportLibraryTest {
         assertNotEquals(ref, other);
         assertEquals("String", ref.invoke());
         assertEquals("Integer", other.invoke());
-        assertEquals(new ClassReference(ClassNames.class), ref.getReflection());
+        assertEquals(new PackageReference(ClassNames.class), ref.getReflection());
         assertEquals("property classSimpleName (Kotlin reflection is not available)", ref.toString());
     }
 
@@ -54,7 +54,7 @@ public class KotlinSupportLibraryTest {
 
     @Test
     public void nullChecksNameTheCallerAndTriggerTypesMapKnownValues() {
-        NullPointerException e = assertThrows(NullPointerException.class, () -> AnalyticsLogger.requireNotNullParam(null, "id"));
+        NullPointerException e = assertThrows(NullPointerException.class, () -> Intrinsics.requireNotNullParam(null, "id"));
         assertTrue(e.getMessage(), e.getMessage().startsWith("Parameter specified as non-null is null: method "));
         assertTrue(e.getMessage().endsWith(", parameter id"));
         NullPointerException e2 = assertThrows(NullPointerException.class, () -> TriggerTypes.throwIfParamNull(0, "name"));

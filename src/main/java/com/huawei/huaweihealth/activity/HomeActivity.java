@@ -74,10 +74,8 @@ public class HomeActivity extends BaseActivity {
         navTabOne = binding.historyTab;
         navTabThree = binding.settingTab;
 
-        int intState = fragmentIndex;
-        if (intState == 1) {
-            FragmentManager ft = fragmentManager;
-            BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+        if (fragmentIndex == 1) {
+            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
             // The first fragment replaces any that a saved state restored, as tab clicks do.
             fragmentTransaction.d(R.id.frag_ctn_home, new HomeFragment());
             fragmentTransaction.f();
@@ -87,8 +85,7 @@ public class HomeActivity extends BaseActivity {
             highlightTab(binding.trackerLabel, binding.trackerIcon);
 
         } else {
-            FragmentManager ft = fragmentManager;
-            BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
             fragmentTransaction.d(R.id.frag_ctn_home, new MeasureFragment());
             fragmentTransaction.f();
             binding.measureIcon.setImageResource(R.drawable.ic_measure);
@@ -101,14 +98,13 @@ public class HomeActivity extends BaseActivity {
 
         binding.measureTab.setOnClickListener(this::onMeasureTabClick);
         binding.trackerTab.setOnClickListener(this::onHeartTabClick);
-        binding.historyTab.setOnClickListener(this::onTabAClick);
-        binding.settingTab.setOnClickListener(this::onTabBClick);
+        binding.historyTab.setOnClickListener(this::onHistoryTabClick);
+        binding.settingTab.setOnClickListener(this::onSettingTabClick);
 
     }
 
     public void onMeasureTabClick(View v) {
-        FragmentManager ft = fragmentManager;
-        BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         // Each click builds a new fragment instance, even when that tab is already showing.
         fragmentTransaction.d(R.id.frag_ctn_home, new MeasureFragment());
         fragmentTransaction.f();
@@ -117,26 +113,23 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void onHeartTabClick(View v) {
-        FragmentManager ft = fragmentManager;
-        BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.d(R.id.frag_ctn_home, new HomeFragment());
         fragmentTransaction.f();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
         highlightTab(binding.trackerLabel, binding.trackerIcon);
     }
 
-    public void onTabAClick(View v) {
-        FragmentManager ft = fragmentManager;
-        BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+    public void onHistoryTabClick(View v) {
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.d(R.id.frag_ctn_home, new HistoryFragment());
         fragmentTransaction.f();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
         highlightTab(binding.historyLabel, binding.historyIcon);
     }
 
-    public void onTabBClick(View v) {
-        FragmentManager ft = fragmentManager;
-        BackStackRecord fragmentTransaction = new BackStackRecord(ft);
+    public void onSettingTabClick(View v) {
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.d(R.id.frag_ctn_home, new ProfileFragment());
         fragmentTransaction.f();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
