@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' video options parcel.
 package client;
 
-import admob.VideoOptions;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class VideoOptionsParcel {
     public final boolean startMuted;

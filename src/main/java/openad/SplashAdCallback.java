@@ -2,6 +2,10 @@ package openad;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
 import com.huawei.huaweihealth.splashAds.SplashActivity;
 
 /**
@@ -18,14 +22,14 @@ public final class SplashAdCallback extends d5.a_2.a_3 {
     @Override
     public final void onAdLoaded(Object loadedAd) {
         d5.a_2 ad = (d5.a_2) loadedAd;
-        ad.c(new admob.FullScreenContentCallback() {
+        ad.c(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 activity.proceed();
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(admob.AdError error) {
+            public void onAdFailedToShowFullScreenContent(AdError error) {
                 activity.proceed();
             }
         });
@@ -33,7 +37,7 @@ public final class SplashAdCallback extends d5.a_2.a_3 {
     }
 
     @Override
-    public final void onAdFailedToLoad(admob.LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("SplashAdCallback", "onAdFailedToLoad: " + error.b);
         activity.proceed();
     }

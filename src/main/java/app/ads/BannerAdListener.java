@@ -3,8 +3,8 @@ package app.ads;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import admob.AdListener;
-import admob.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class BannerAdListener extends AdListener {
     public final BannerAdController controller;

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
-import admob.AdListener;
-import admob.AdLoader;
-import admob.AdRequest;
-import admob.LoadAdError;
-import admob.VideoOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
 import client.VideoOptionsParcel;
 

@@ -2,8 +2,8 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
-import admob.AdListener;
-import admob.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class HideOnFailListener extends AdListener {
 

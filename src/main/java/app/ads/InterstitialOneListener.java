@@ -2,8 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import admob.AdError;
-import admob.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class InterstitialOneListener extends FullScreenContentCallback {
     public final AdmobInterstitialManager.FirstAdLoadCallback parent;

@@ -1,7 +1,7 @@
 package app.ads;
 
-import admob.AdListener;
-import admob.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ends the retry chain: a failed load changes nothing on screen.

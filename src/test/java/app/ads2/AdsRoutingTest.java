@@ -110,7 +110,7 @@ public class AdsRoutingTest {
         set("AdNetworkType", "admob");
         AdController.showBannerAd(activity, bannerAdmob, bannerFB);
         idle();
-        assertAd(bannerAdmob, admob.AdView.class);
+        assertAd(bannerAdmob, com.google.android.gms.ads.AdView.class);
 
         set("AdNetworkType", "facebook");
         AdController.showBannerAd(activity, bannerAdmob, bannerFB);
@@ -204,7 +204,7 @@ public class AdsRoutingTest {
         set("AdNetworkType", "mix");
         AdController.showBannerAd(activity, bannerAdmob, bannerFB);
         idle();
-        assertAd(bannerAdmob, admob.AdView.class);
+        assertAd(bannerAdmob, com.google.android.gms.ads.AdView.class);
         assertEquals(0, bannerFB.getChildCount());
 
         newContainers();

@@ -2,7 +2,7 @@ package app.ads.task;
 
 import android.content.SharedPreferences;
 
-import admob.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.huawei.huaweihealth.ads.MyApplication;
 import com.huawei.huaweihealth.splashAds.SplashActivity;

@@ -2,7 +2,7 @@ package com.huawei.huaweihealth.ads;
 
 import android.util.Log;
 
-import admob.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 

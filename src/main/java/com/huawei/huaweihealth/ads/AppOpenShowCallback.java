@@ -3,8 +3,8 @@ package com.huawei.huaweihealth.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import admob.AdError;
-import admob.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Show events for one app open ad. Dismissal and failure both drop the ad and request a new one

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import admob.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import appcontext.ContextHolder;
 

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' banner view (AdView). No network: an unset unit id ("0" or
 // empty) fails through the listener, any other id shows a plain local banner.
-package admob;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' AdLoader and its Builder (native ads). No network: an unset unit
 // id ("0" or empty) fails through the AdListener, any other id hands a plain local native ad to
 // the native listener.
-package admob;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;

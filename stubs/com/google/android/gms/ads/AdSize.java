@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdSize (the adaptive banner size).
-package admob;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' VideoOptions and its Builder (field a: start muted).
-package admob;
+package com.google.android.gms.ads;
 
 public final class VideoOptions {
     public final boolean startMuted;
