@@ -7,6 +7,6 @@ public final class VideoOptionsParcel {
     public final boolean startMuted;
 
     public VideoOptionsParcel(VideoOptions options) {
-        this.startMuted = options.startMuted;
+        this.startMuted = options.getStartMuted();
     }
 }

@@ -38,7 +38,7 @@ public final class SplashAdCallback extends d5.a_2.a_3 {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        Log.d("SplashAdCallback", "onAdFailedToLoad: " + error.b);
+        Log.d("SplashAdCallback", "onAdFailedToLoad: " + error.getMessage());
         activity.proceed();
     }
 }

@@ -34,15 +34,15 @@ public final class AdmobInterstitialManager {
     }
 
     public void loadPrimaryAd(Activity activity) {
-        k5.a_2.b(activity, unitId(activity), new AdRequest(new AdRequest.Builder()), new FirstAdLoadCallback(this, activity));
+        k5.a_2.b(activity, unitId(activity), new AdRequest.Builder().build(), new FirstAdLoadCallback(this, activity));
     }
 
     public void loadSecondaryAd(Activity activity) {
-        k5.a_2.b(activity, unitId(activity), new AdRequest(new AdRequest.Builder()), new SecondAdLoadCallback(this, activity));
+        k5.a_2.b(activity, unitId(activity), new AdRequest.Builder().build(), new SecondAdLoadCallback(this, activity));
     }
 
     public void loadFallbackAd(Activity activity) {
-        k5.a_2.b(activity, unitId(activity), new AdRequest(new AdRequest.Builder()), new k5.a_2.a_3() {
+        k5.a_2.b(activity, unitId(activity), new AdRequest.Builder().build(), new k5.a_2.a_3() {
             @Override
             public void onAdLoaded(k5.a_2 ad) {
                 fallbackInterstitialAd = ad;
@@ -51,7 +51,7 @@ public final class AdmobInterstitialManager {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 fallbackInterstitialAd = null;
-                Log.d("TAG", "The ad 3 failed to load: " + error.b);
+                Log.d("TAG", "The ad 3 failed to load: " + error.getMessage());
             }
         });
     }
@@ -78,7 +78,7 @@ public final class AdmobInterstitialManager {
         @Override
         public void onAdFailedToLoad(LoadAdError error) {
             cache.interstitialAd = null;
-            Log.d("TAG", "The ad 1 failed to load: " + error.b);
+            Log.d("TAG", "The ad 1 failed to load: " + error.getMessage());
         }
     }
 
@@ -104,7 +104,7 @@ public final class AdmobInterstitialManager {
         @Override
         public void onAdFailedToLoad(LoadAdError error) {
             cache.backupInterstitialAd = null;
-            Log.d("TAG", "The ad 2 failed to load: " + error.b);
+            Log.d("TAG", "The ad 2 failed to load: " + error.getMessage());
         }
     }
 }

@@ -55,13 +55,13 @@ public final class BannerAdController {
         // This is the width in dp for the adaptive size; for example, 1080 px at density 2.625
         // gives 411.
         int adWidth = (int) (adWidthPixels / density);
-        adView.setAdSize(AdSize.a(adWidth, activity));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth));
 
         // The unit id comes from preferences, with "0" when the key is absent.
         adView.setAdUnitId(prefs.getString("AdMob_Banner", "0"));
         adView.setAdListener(new BannerAdListener(this));
 
-        adView.loadAd(new AdRequest(new AdRequest.Builder()));
+        adView.loadAd(new AdRequest.Builder().build());
 
     }
 }

@@ -40,9 +40,9 @@ public final class BigNativeFailoverListener extends AdListener {
         AdLoader.Builder builder1 = new AdLoader.Builder(
                 activity,
                 mySharePre.getString("AdMob_Native", "0"));
-        builder1.b(new BigNativeRetryListener(manager, activity, frameLayout));
+        builder1.forNativeAd(new BigNativeRetryListener(manager, activity, frameLayout));
         VideoOptions.Builder videoBuilder1 = new VideoOptions.Builder();
-        videoBuilder1.a = true;
+        videoBuilder1.setStartMuted(true);
         VideoOptions videoOption1 = new VideoOptions(videoBuilder1);
         try {
             builder1.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption1), false, 0, 0, false));
@@ -51,7 +51,7 @@ public final class BigNativeFailoverListener extends AdListener {
         }
         // A failure here is ignored. There is no further retry, and the container stays visible
         // with whatever it already shows.
-        builder1.c(new NoOpAdFailListener());
-        builder1.build().loadAd(new AdRequest(new AdRequest.Builder()));
+        builder1.withAdListener(new NoOpAdFailListener());
+        builder1.build().loadAd(new AdRequest.Builder().build());
     }
 }

@@ -44,9 +44,9 @@ public final class NativeAdLoader extends AdListener {
         prefs.edit();
         // The unit id is read from preferences and falls back to "0" when the key is missing.
         AdLoader.Builder adLoader = new AdLoader.Builder(hostActivity, prefs.getString("AdMob_Native", "0"));
-        adLoader.b(new SmallNativeAdListener(manager, hostActivity, frame));
+        adLoader.forNativeAd(new SmallNativeAdListener(manager, hostActivity, frame));
         VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
-        videoBuilder.a = true;
+        videoBuilder.setStartMuted(true);
         VideoOptions videoOptions = new VideoOptions(videoBuilder);
 
         // A RemoteException here is only logged, so the request still goes out without these
@@ -58,10 +58,10 @@ public final class NativeAdLoader extends AdListener {
         }
 
         // HideOnFailListener is given the same frame that was just made visible.
-        adLoader.c(new HideOnFailListener(frame));
+        adLoader.withAdListener(new HideOnFailListener(frame));
 
         AdLoader adLoader2 = adLoader.build();
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        adLoader2.loadAd(new AdRequest(requestBuilder));
+        adLoader2.loadAd(requestBuilder.build());
     }
 }

@@ -121,7 +121,7 @@ public final class NativeAdManager {
         AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
                 mySharePre.getString("AdMob_Native", "0"));
-        builder.b(new o5.b_2.c_2() {
+        builder.forNativeAd(new o5.b_2.c_2() {
             @Override
             public void onNativeAdLoaded(o5.b_2 nativeAd) {
                 if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
@@ -145,7 +145,7 @@ public final class NativeAdManager {
             }
         });
         VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
-        videoBuilder.a = true;
+        videoBuilder.setStartMuted(true);
         VideoOptions videoOption = new VideoOptions(videoBuilder);
         try {
             // A RemoteException here is only logged, and the load below still goes ahead.
@@ -153,7 +153,7 @@ public final class NativeAdManager {
         } catch (RemoteException e) {
             AdLogger.log("Failed to specify native ad options", e);
         }
-        builder.c(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retry with a fresh loader
@@ -164,20 +164,20 @@ public final class NativeAdManager {
                         activity,
                         mySharePre.getString("AdMob_Native", "0"));
                 // This is the second attempt. Its failure listener starts the third and last one.
-                builder1.b(new BigNativeAdListener(NativeAdManager.this, activity, frameLayout));
+                builder1.forNativeAd(new BigNativeAdListener(NativeAdManager.this, activity, frameLayout));
                 VideoOptions.Builder videoBuilder1 = new VideoOptions.Builder();
-                videoBuilder1.a = true;
+                videoBuilder1.setStartMuted(true);
                 VideoOptions videoOption1 = new VideoOptions(videoBuilder1);
                 try {
                     builder1.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption1), false, 0, 0, false));
                 } catch (RemoteException e) {
                     AdLogger.log("Failed to specify native ad options", e);
                 }
-                builder1.c(new BigNativeFailoverListener(NativeAdManager.this, activity, frameLayout));
-                builder1.build().loadAd(new AdRequest(new AdRequest.Builder()));
+                builder1.withAdListener(new BigNativeFailoverListener(NativeAdManager.this, activity, frameLayout));
+                builder1.build().loadAd(new AdRequest.Builder().build());
             }
         });
-        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -191,7 +191,7 @@ public final class NativeAdManager {
         AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
                 mySharePre.getString("AdMob_Native", "0"));
-        builder.b(new o5.b_2.c_2() {
+        builder.forNativeAd(new o5.b_2.c_2() {
             @Override
             public void onNativeAdLoaded(o5.b_2 nativeAd) {
                 if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
@@ -209,14 +209,14 @@ public final class NativeAdManager {
             }
         });
         VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
-        videoBuilder.a = true;
+        videoBuilder.setStartMuted(true);
         VideoOptions videoOption = new VideoOptions(videoBuilder);
         try {
             builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
         } catch (RemoteException e) {
             AdLogger.log("Failed to specify native ad options", e);
         }
-        builder.c(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retry with a fresh loader
@@ -226,19 +226,19 @@ public final class NativeAdManager {
                 AdLoader.Builder builder = new AdLoader.Builder(
                         activity,
                         mySharePre.getString("AdMob_Native", "0"));
-                builder.b(new SmallNativeRetryListener(NativeAdManager.this, activity, frameLayout));
+                builder.forNativeAd(new SmallNativeRetryListener(NativeAdManager.this, activity, frameLayout));
                 VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
-                videoBuilder.a = true;
+                videoBuilder.setStartMuted(true);
                 VideoOptions videoOption = new VideoOptions(videoBuilder);
                 try {
                     builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
                 } catch (RemoteException e) {
                     AdLogger.log("Failed to specify native ad options", e);
                 }
-                builder.c(new NativeAdLoader(NativeAdManager.this, activity, frameLayout));
-                builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
+                builder.withAdListener(new NativeAdLoader(NativeAdManager.this, activity, frameLayout));
+                builder.build().loadAd(new AdRequest.Builder().build());
             }
         });
-        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 }

@@ -44,7 +44,7 @@ public final class SplashAdRunnable implements Runnable {
                         sharedPreferences.edit();
                         // Falls back to "0" as the unit id when no id was stored.
                         String string=sharedPreferences.getString("AdMob_OpenAd","0");
-                        AdRequest request=new AdRequest(new AdRequest.Builder());
+                        AdRequest request=new AdRequest.Builder().build();
                         d5.a_2.b(activity, string, request, 1, activity.openAdCallback);
                         return;
                     }

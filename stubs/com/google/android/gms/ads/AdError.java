@@ -1,17 +1,25 @@
-// Stand-in for Google Mobile Ads' AdError: code a, message b.
+// Stand-in for Google Mobile Ads' AdError: a code and a message.
 package com.google.android.gms.ads;
 
 public class AdError {
-    public final int a;
-    public final String b;
+    private final int code;
+    private final String message;
 
     public AdError(int code, String message) {
-        this.a = code;
-        this.b = message;
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     @Override
     public String toString() {
-        return "{ Code: " + a + ", Message: " + b + " }";
+        return "{ Code: " + code + ", Message: " + message + " }";
     }
 }

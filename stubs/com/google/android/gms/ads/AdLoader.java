@@ -42,13 +42,13 @@ public final class AdLoader {
         }
 
         /** Sets the listener that gets each loaded native ad. */
-        public Builder b(o5.b_2.c_2 listener) {
+        public Builder forNativeAd(o5.b_2.c_2 listener) {
             this.nativeAdListener = listener;
             return this;
         }
 
         /** Sets the listener that hears a failed load. */
-        public Builder c(AdListener listener) {
+        public Builder withAdListener(AdListener listener) {
             this.adListener = listener;
             return this;
         }

@@ -13,7 +13,7 @@ public final class AdSize {
     }
 
     /** The anchored adaptive banner size for the given width in dp. */
-    public static AdSize a(int width, Context context) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);
     }
 }

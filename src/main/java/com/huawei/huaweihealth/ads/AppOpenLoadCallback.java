@@ -15,7 +15,7 @@ public final class AppOpenLoadCallback extends d5.a_2.a_3 {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         this.manager.isLoadingAd = false;
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.b);
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.getMessage());
     }
 
     @Override

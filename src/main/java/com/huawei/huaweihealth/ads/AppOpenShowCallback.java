@@ -32,7 +32,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.manager.appOpenAd = null;
         this.manager.isShowingAd = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.b);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.getMessage());
         this.callback.getClass();
         this.manager.loadAd(this.activity);
     }

@@ -107,7 +107,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         //Facebook.
         AudienceNetworkAds.initialize(appContext);
         //Admob.
-        MobileAds.a(this, new MyApplicationInitListener());
+        MobileAds.initialize(this, new MyApplicationInitListener());
         //RegisterLifeCycleObserver.
         ProcessLifecycleOwner.j.g.a(this);
         //RegisterAppOpen.
@@ -171,7 +171,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 // "0" is used when AdMob_OpenAd was never stored.
                 admobID  = sharedPreferences.getString("AdMob_OpenAd", "0");
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest request = new AdRequest(builder);
+                AdRequest request = builder.build();
                 // isLoadingAd stays true until AppOpenLoadCallback reports success or failure.
                 d5.a_2.b(activity, admobID, request, 1, appOpenLoadCallback);
             }
