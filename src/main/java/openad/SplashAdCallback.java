@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.huawei.huaweihealth.splashAds.SplashActivity;
 
@@ -12,7 +13,7 @@ import com.huawei.huaweihealth.splashAds.SplashActivity;
  * Load result of the splash screen's app-open ad: a loaded ad is shown and the splash moves on
  * once it is dismissed; a failed load or show moves on at once.
  */
-public final class SplashAdCallback extends d5.a_2.a_3 {
+public final class SplashAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final SplashActivity activity;
 
     public SplashAdCallback(SplashActivity activity) {
@@ -20,9 +21,8 @@ public final class SplashAdCallback extends d5.a_2.a_3 {
     }
 
     @Override
-    public final void onAdLoaded(Object loadedAd) {
-        d5.a_2 ad = (d5.a_2) loadedAd;
-        ad.c(new FullScreenContentCallback() {
+    public final void onAdLoaded(AppOpenAd ad) {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 activity.proceed();
@@ -33,7 +33,7 @@ public final class SplashAdCallback extends d5.a_2.a_3 {
                 activity.proceed();
             }
         });
-        ad.d(activity);
+        ad.show(activity);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Holds the three AdMob interstitials that AdController and GuideAppActivity try in turn. All
@@ -18,9 +20,9 @@ public final class AdmobInterstitialManager {
     // Counts show attempts on the guide screen; an ad is tried when it reaches 1.
     public static int showCounter = 0;
 
-    public k5.a_2 interstitialAd = null;
-    public k5.a_2 backupInterstitialAd = null;
-    public k5.a_2 fallbackInterstitialAd = null;
+    public InterstitialAd interstitialAd = null;
+    public InterstitialAd backupInterstitialAd = null;
+    public InterstitialAd fallbackInterstitialAd = null;
 
     public static AdmobInterstitialManager getInstance() {
         if (instance == null) {
@@ -34,17 +36,17 @@ public final class AdmobInterstitialManager {
     }
 
     public void loadPrimaryAd(Activity activity) {
-        k5.a_2.b(activity, unitId(activity), new AdRequest.Builder().build(), new FirstAdLoadCallback(this, activity));
+        InterstitialAd.load(activity, unitId(activity), new AdRequest.Builder().build(), new FirstAdLoadCallback(this, activity));
     }
 
     public void loadSecondaryAd(Activity activity) {
-        k5.a_2.b(activity, unitId(activity), new AdRequest.Builder().build(), new SecondAdLoadCallback(this, activity));
+        InterstitialAd.load(activity, unitId(activity), new AdRequest.Builder().build(), new SecondAdLoadCallback(this, activity));
     }
 
     public void loadFallbackAd(Activity activity) {
-        k5.a_2.b(activity, unitId(activity), new AdRequest.Builder().build(), new k5.a_2.a_3() {
+        InterstitialAd.load(activity, unitId(activity), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(k5.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 fallbackInterstitialAd = ad;
             }
 
@@ -60,7 +62,7 @@ public final class AdmobInterstitialManager {
      * Keeps the first interstitial once loaded; InterstitialOneListener drops and reloads it after
      * it is shown.
      */
-    public static final class FirstAdLoadCallback extends k5.a_2.a_3 {
+    public static final class FirstAdLoadCallback extends InterstitialAdLoadCallback {
         public final AdmobInterstitialManager cache;
         public final Activity activity;
 
@@ -70,9 +72,9 @@ public final class AdmobInterstitialManager {
         }
 
         @Override
-        public void onAdLoaded(k5.a_2 ad) {
+        public void onAdLoaded(InterstitialAd ad) {
             cache.interstitialAd = ad;
-            ad.c(new InterstitialOneListener(this));
+            ad.setFullScreenContentCallback(new InterstitialOneListener(this));
         }
 
         @Override
@@ -86,7 +88,7 @@ public final class AdmobInterstitialManager {
      * Keeps the second interstitial once loaded; InterstitialTwoListener drops and reloads it after
      * it is shown.
      */
-    public static final class SecondAdLoadCallback extends k5.a_2.a_3 {
+    public static final class SecondAdLoadCallback extends InterstitialAdLoadCallback {
         public final AdmobInterstitialManager cache;
         public final Activity activity;
 
@@ -96,9 +98,9 @@ public final class AdmobInterstitialManager {
         }
 
         @Override
-        public void onAdLoaded(k5.a_2 ad) {
+        public void onAdLoaded(InterstitialAd ad) {
             cache.backupInterstitialAd = ad;
-            ad.c(new InterstitialTwoListener(this));
+            ad.setFullScreenContentCallback(new InterstitialTwoListener(this));
         }
 
         @Override

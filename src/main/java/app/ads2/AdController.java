@@ -87,11 +87,11 @@ public final class AdController {
                 if (++MyApplication.interstitialCount == 1) {
                     MyApplication.interstitialCount = 0;
                     if (manager.interstitialAd != null) {
-                        manager.interstitialAd.e(activity);
+                        manager.interstitialAd.show(activity);
                     } else if (manager.backupInterstitialAd != null) {
-                        manager.backupInterstitialAd.e(activity);
+                        manager.backupInterstitialAd.show(activity);
                     } else if (manager.fallbackInterstitialAd != null) {
-                        manager.fallbackInterstitialAd.e(activity);
+                        manager.fallbackInterstitialAd.show(activity);
                     } else {
                         activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.fadeout);
                     }
@@ -125,11 +125,11 @@ public final class AdController {
                     if (++MyApplication.interstitialCount == 1) {
                         MyApplication.interstitialCount = 0;
                         if (manager.interstitialAd != null) {
-                            manager.interstitialAd.e(activity);
+                            manager.interstitialAd.show(activity);
                         } else if (manager.backupInterstitialAd != null) {
-                            manager.backupInterstitialAd.e(activity);
+                            manager.backupInterstitialAd.show(activity);
                         } else if (manager.fallbackInterstitialAd != null) {
-                            manager.fallbackInterstitialAd.e(activity);
+                            manager.fallbackInterstitialAd.show(activity);
                         } else {
                             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.fadeout);
                         }

@@ -28,6 +28,7 @@ import app.ads.NativeAdManager;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.huawei.huaweihealth.R;
 import com.huawei.huaweihealth.ads.MyApplication;
@@ -168,7 +169,7 @@ public class AdsRoutingTest {
         AdController.initSdks(activity);
         idle();
         AdmobInterstitialManager manager = AdmobInterstitialManager.getInstance();
-        k5.a_2 shown = manager.interstitialAd;
+        InterstitialAd shown = manager.interstitialAd;
         assertNotNull(shown);
         AdController.showInterstitialAd(activity, next);
         assertEquals("next.screen", started().getAction());

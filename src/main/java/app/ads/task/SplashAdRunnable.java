@@ -3,6 +3,7 @@ package app.ads.task;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.huawei.huaweihealth.ads.MyApplication;
 import com.huawei.huaweihealth.splashAds.SplashActivity;
@@ -45,7 +46,7 @@ public final class SplashAdRunnable implements Runnable {
                         // Falls back to "0" as the unit id when no id was stored.
                         String string=sharedPreferences.getString("AdMob_OpenAd","0");
                         AdRequest request=new AdRequest.Builder().build();
-                        d5.a_2.b(activity, string, request, 1, activity.openAdCallback);
+                        AppOpenAd.load(activity, string, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, activity.openAdCallback);
                         return;
                     }
                     activity.proceed();

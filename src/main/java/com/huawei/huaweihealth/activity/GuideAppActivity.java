@@ -54,19 +54,19 @@ public class GuideAppActivity extends AppCompatActivity {
                     AdmobInterstitialManager.showCounter = 0;
                     // The primary, backup and fallback ads are tried in that order. The first
                     // non-null one is shown, and the return skips the transition.
-                    k5.a_2 interstitialAd = admobManager.interstitialAd;
+                    com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = admobManager.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.e(this);
+                        interstitialAd.show(this);
                         return;
                     }
                     interstitialAd = admobManager.backupInterstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.e(this);
+                        interstitialAd.show(this);
                         return;
                     }
                     interstitialAd = admobManager.fallbackInterstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.e(this);
+                        interstitialAd.show(this);
                         return;
                     }
                 }
@@ -113,19 +113,19 @@ public class GuideAppActivity extends AppCompatActivity {
                         AdmobInterstitialManager admobManager = AdmobInterstitialManager.getInstance();
                         if (++AdmobInterstitialManager.showCounter == 1) {
                             AdmobInterstitialManager.showCounter = 0;
-                            k5.a_2 interstitialAd = admobManager.interstitialAd;
+                            com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = admobManager.interstitialAd;
                             if (interstitialAd != null) {
-                                interstitialAd.e(this);
+                                interstitialAd.show(this);
                                 return;
                             }
                             interstitialAd = admobManager.backupInterstitialAd;
                             if (interstitialAd != null) {
-                                interstitialAd.e(this);
+                                interstitialAd.show(this);
                                 return;
                             }
                             interstitialAd = admobManager.fallbackInterstitialAd;
                             if (interstitialAd != null) {
-                                interstitialAd.e(this);
+                                interstitialAd.show(this);
                                 return;
                             }
                         }

@@ -3,13 +3,14 @@ package com.huawei.huaweihealth.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 /**
  * Result of one loadAd request. Both outcomes clear isLoadingAd so a later load can start.
  */
-public final class AppOpenLoadCallback extends d5.a_2.a_3 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final MyApplication.AppOpenAdManager manager;
 
     @Override
@@ -19,8 +20,7 @@ public final class AppOpenLoadCallback extends d5.a_2.a_3 {
     }
 
     @Override
-    public final void onAdLoaded(Object loadedAd) {
-        d5.a_2 ad = (d5.a_2) loadedAd;
+    public final void onAdLoaded(AppOpenAd ad) {
         this.manager.appOpenAd = ad;
         this.manager.isLoadingAd = false;
         // Starts the four-hour window checked by isAdAvailable.

@@ -20,6 +20,7 @@ import appcontext.ContextHolder;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.onesignal.OneSignal;
 
 import java.io.File;
@@ -147,7 +148,7 @@ public class MyApplication extends Application implements Application.ActivityLi
      * App Open Class.
      */
     public final class AppOpenAdManager {
-        public d5.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
         public long loadTime = 0L;
@@ -173,7 +174,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest request = builder.build();
                 // isLoadingAd stays true until AppOpenLoadCallback reports success or failure.
-                d5.a_2.b(activity, admobID, request, 1, appOpenLoadCallback);
+                AppOpenAd.load(activity, admobID, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenLoadCallback);
             }
         }
     }
@@ -200,11 +201,11 @@ public class MyApplication extends Application implements Application.ActivityLi
             Log.d("AppOpenAdManager", "Will show ad.");
             // The show callback is set before showing, so dismissal or failure always clears
             // isShowingAd and starts a new load.
-            manager.appOpenAd.c(new AppOpenShowCallback(manager, marker, activity));
-            // Set before d(activity) so an activity started by the ad does not replace
+            manager.appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(manager, marker, activity));
+            // Set before show(activity) so an activity started by the ad does not replace
             // currentActivity.
             manager.isShowingAd = true;
-            manager.appOpenAd.d(activity);
+            manager.appOpenAd.show(activity);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' app open ad. No network: an unset unit id ("0" or empty) fails
 // through the load callback, any other id loads a plain local ad; showing it runs the shown and
 // dismissed callbacks.
-package d5;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,42 +9,40 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public class a_2 {
+public class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     public FullScreenContentCallback callback;
 
     /** Loads an app open ad for the unit id and reports it to loadCallback. */
-    public static void b(Context context, String adUnitId, AdRequest request, int orientation, a_3 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId) || "0".equals(adUnitId)) {
                 loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
-                loadCallback.onAdLoaded(new a_2());
+                loadCallback.onAdLoaded(new AppOpenAd());
             }
         });
     }
 
     /** Sets the full-screen content callback. */
-    public void c(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad over activity. */
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         if (callback == null) return;
         callback.onAdShowedFullScreenContent();
         new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
     }
 
     /** The app open ad's load callback. */
-    public abstract static class a_3 {
-        public void onAdLoaded(Object ad) {
-        }
-
-        public void onAdFailedToLoad(LoadAdError error) {
-        }
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' interstitial ad. No network: an unset unit id ("0" or empty)
 // fails through the load callback, any other id loads a plain local ad; showing it runs the shown
 // and dismissed callbacks.
-package k5;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,38 +13,29 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public class a_2 {
+public class InterstitialAd {
     public FullScreenContentCallback callback;
 
     /** Loads an interstitial for the unit id and reports it to loadCallback. */
-    public static void b(Context context, String adUnitId, AdRequest request, a_3 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId) || "0".equals(adUnitId)) {
                 loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
-                loadCallback.onAdLoaded(new a_2());
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
     /** Sets the full-screen content callback. */
-    public void c(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the interstitial over activity. */
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         if (callback == null) return;
         callback.onAdShowedFullScreenContent();
         new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
-    }
-
-    /** The interstitial's load callback. */
-    public abstract static class a_3 {
-        public void onAdLoaded(a_2 ad) {
-        }
-
-        public void onAdFailedToLoad(LoadAdError error) {
-        }
     }
 }
