@@ -3,15 +3,14 @@ package app.ads;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.huawei.huaweihealth.R;
-
-import i6.su;
 
 /**
  * Shows the second big-layout attempt's ad and replaces any ad the manager already holds.
  */
-public final class BigNativeAdListener implements o5.b_2.c_2 {
+public final class BigNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final Activity activity;
     public final FrameLayout frameLayout;
@@ -24,19 +23,19 @@ public final class BigNativeAdListener implements o5.b_2.c_2 {
     }
 
     @Override
-    public void onNativeAdLoaded(o5.b_2 nativeAd) {
-        // A late arrival while the activity is finishing or being recreated gets a() and is
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        // A late arrival while the activity is finishing or being recreated is destroyed and
         // discarded.
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         if (manager.nativeAd != null) {
-            manager.nativeAd.a();
+            manager.nativeAd.destroy();
         }
         manager.nativeAd = nativeAd;
         NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_big_native, null);
-        NativeAdManager.populateAdView((su) nativeAd, nativeAdView);
+        NativeAdManager.populateAdView(nativeAd, nativeAdView);
         frameLayout.removeAllViews();
         frameLayout.addView(nativeAdView);
     }

@@ -3,16 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.huawei.huaweihealth.R;
-
-import i6.su;
 
 /**
  * Display listener for the final big-layout attempt. It takes the same steps as
  * BigNativeAdListener.
  */
-public final class BigNativeRetryListener implements o5.b_2.c_2 {
+public final class BigNativeRetryListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final Activity activity;
     public final FrameLayout frameLayout;
@@ -25,20 +24,20 @@ public final class BigNativeRetryListener implements o5.b_2.c_2 {
     }
 
     @Override
-    public void onNativeAdLoaded(o5.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
-        // The old ad gets a() before the slot is overwritten, so the manager holds only the
+        // The old ad is destroyed before the slot is overwritten, so the manager holds only the
         // newest.
         if (manager.nativeAd != null) {
-            manager.nativeAd.a();
+            manager.nativeAd.destroy();
         }
         manager.nativeAd = nativeAd;
         // Inflated without a parent, so the container's default params size it.
         NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_big_native, null);
-        NativeAdManager.populateAdView((su) nativeAd, nativeAdView);
+        NativeAdManager.populateAdView(nativeAd, nativeAdView);
         frameLayout.removeAllViews();
         frameLayout.addView(nativeAdView);
     }

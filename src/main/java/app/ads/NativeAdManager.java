@@ -16,6 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.huawei.huaweihealth.R;
 
@@ -23,7 +24,6 @@ import client.VideoOptionsParcel;
 
 import internal.AdLogger;
 import internal.NativeAdOptionsParcel;
-import i6.su;
 
 /**
  * Holds one shared native ad slot. Big and small loads both write nativeAd, so the newest ad of
@@ -33,7 +33,7 @@ public final class NativeAdManager {
 
     public static NativeAdManager instance = null;
 
-    public o5.b_2 nativeAd = null;
+    public NativeAd nativeAd = null;
 
     /**
      * Created lazily on the first call. Every later call returns the same object.
@@ -47,9 +47,9 @@ public final class NativeAdManager {
 
     /**
      * Both layouts need all nine ids with matching view types, or the casts below fail. The loaded
-     * ad must also be an su.
+     * ad's assets are read through NativeAd's getters.
      */
-    public static void populateAdView(su nativeAd, NativeAdView adView) {
+    public static void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -59,54 +59,54 @@ public final class NativeAdManager {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // A missing text asset makes its view INVISIBLE (4), which keeps its space so the layout
         // does not shift.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(4);
         } else {
             adView.getBodyView().setVisibility(0);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
             adView.getCallToActionView().setVisibility(0);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        // Unlike the other assets, a null field c uses GONE (8), so the icon's space collapses.
-        if (nativeAd.c == null) {
+        // Unlike the other assets, a null icon uses GONE (8), so the icon's space collapses.
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(8);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(0);
         }
-        if (nativeAd.l() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(4);
         } else {
             adView.getPriceView().setVisibility(0);
-            ((TextView) adView.getPriceView()).setText(nativeAd.l());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.m() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(4);
         } else {
             adView.getStoreView().setVisibility(0);
-            ((TextView) adView.getStoreView()).setText(nativeAd.m());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.j().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(0);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(0);
         }
         // Called last, after every asset view is registered and filled.
-        adView.setNativeAd((su) nativeAd);
+        adView.setNativeAd(nativeAd);
     }
 
     /**
@@ -121,24 +121,24 @@ public final class NativeAdManager {
         AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
                 mySharePre.getString("AdMob_Native", "0"));
-        builder.forNativeAd(new o5.b_2.c_2() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(o5.b_2 nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
-                // The previous ad gets a() before the slot is overwritten, so on this path the
-                // manager never drops one without that call.
+                // The previous ad is destroyed before the slot is overwritten, so on this path the
+                // manager never drops one without destroying it.
                 if (NativeAdManager.this.nativeAd != null) {
-                    NativeAdManager.this.nativeAd.a();
+                    NativeAdManager.this.nativeAd.destroy();
                 }
                 NativeAdManager.this.nativeAd = nativeAd;
                 // Inflated without a parent, so the root's layout_ attributes are ignored and the
                 // FrameLayout's default params apply.
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
                         .inflate(R.layout.google_big_native, null);
-                populateAdView((su) nativeAd, adView);
+                populateAdView(nativeAd, adView);
                 // Clearing first keeps a single ad view in the container across repeated loads.
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
@@ -191,19 +191,19 @@ public final class NativeAdManager {
         AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
                 mySharePre.getString("AdMob_Native", "0"));
-        builder.forNativeAd(new o5.b_2.c_2() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(o5.b_2 nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
                 if (NativeAdManager.this.nativeAd != null) {
-                    NativeAdManager.this.nativeAd.a();
+                    NativeAdManager.this.nativeAd.destroy();
                 }
                 NativeAdManager.this.nativeAd = nativeAd;
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_small_native, null);
-                populateAdView((su) nativeAd, adView);
+                populateAdView(nativeAd, adView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
             }

@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import internal.LocalNativeAd;
 import internal.NativeAdOptionsParcel;
 
 public final class AdLoader {
@@ -24,7 +27,7 @@ public final class AdLoader {
             if (TextUtils.isEmpty(id) || "0".equals(id)) {
                 if (builder.adListener != null) builder.adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else if (builder.nativeAdListener != null) {
-                builder.nativeAdListener.onNativeAdLoaded(new i6.su());
+                builder.nativeAdListener.onNativeAdLoaded(new LocalNativeAd());
             }
         });
     }
@@ -33,7 +36,7 @@ public final class AdLoader {
         public final Context context;
         public final String adUnitId;
         public final Options b = new Options();
-        public o5.b_2.c_2 nativeAdListener;
+        public NativeAd.OnNativeAdLoadedListener nativeAdListener;
         public AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
@@ -42,7 +45,7 @@ public final class AdLoader {
         }
 
         /** Sets the listener that gets each loaded native ad. */
-        public Builder forNativeAd(o5.b_2.c_2 listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.nativeAdListener = listener;
             return this;
         }
