@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-
 import com.huawei.huaweihealth.ads.MyApplication;
 import com.huawei.huaweihealth.splashAds.SplashActivity;
 
