@@ -7,11 +7,11 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import admob.AdListener;
-import admob.AdLoader;
-import admob.AdRequest;
-import admob.LoadAdError;
-import admob.VideoOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
 import client.VideoOptionsParcel;
 
@@ -42,9 +42,9 @@ public final class BigNativeFailoverListener extends AdListener {
         AdLoader.Builder builder1 = new AdLoader.Builder(
                 activity,
                 mySharePre.getString("AdMob_Native", "0"));
-        builder1.b(new BigNativeRetryListener(manager, activity, frameLayout));
+        builder1.forNativeAd(new BigNativeRetryListener(manager, activity, frameLayout));
         VideoOptions.Builder videoBuilder1 = new VideoOptions.Builder();
-        videoBuilder1.a = true;
+        videoBuilder1.setStartMuted(true);
         VideoOptions videoOption1 = new VideoOptions(videoBuilder1);
         try {
             builder1.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption1), false, 0, 0, false));
@@ -53,7 +53,7 @@ public final class BigNativeFailoverListener extends AdListener {
         }
         // A failure here is ignored. There is no further retry, and the container stays visible
         // with whatever it already shows.
-        builder1.c(new NoOpAdFailListener());
-        builder1.build().loadAd(new AdRequest(new AdRequest.Builder()));
+        builder1.withAdListener(new NoOpAdFailListener());
+        builder1.build().loadAd(new AdRequest.Builder().build());
     }
 }

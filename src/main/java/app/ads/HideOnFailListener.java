@@ -3,8 +3,8 @@ package app.ads;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import admob.AdListener;
-import admob.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class HideOnFailListener extends AdListener {
 

@@ -7,11 +7,11 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import admob.AdListener;
-import admob.AdLoader;
-import admob.AdRequest;
-import admob.LoadAdError;
-import admob.VideoOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
 import client.VideoOptionsParcel;
 
@@ -44,9 +44,9 @@ public final class NativeAdLoader extends AdListener {
         prefs.edit();
         // The unit id is read from preferences and falls back to "0" when the key is missing.
         AdLoader.Builder adLoader = new AdLoader.Builder(hostActivity, prefs.getString("AdMob_Native", "0"));
-        adLoader.b(new SmallNativeAdListener(manager, hostActivity, frame));
+        adLoader.forNativeAd(new SmallNativeAdListener(manager, hostActivity, frame));
         VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
-        videoBuilder.a = true;
+        videoBuilder.setStartMuted(true);
         VideoOptions videoOptions = new VideoOptions(videoBuilder);
 
         // A RemoteException here is only logged, so the request still goes out without these
@@ -58,10 +58,10 @@ public final class NativeAdLoader extends AdListener {
         }
 
         // HideOnFailListener is given the same frame that was just made visible.
-        adLoader.c(new HideOnFailListener(frame));
+        adLoader.withAdListener(new HideOnFailListener(frame));
 
         AdLoader adLoader2 = adLoader.build();
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        adLoader2.loadAd(new AdRequest(requestBuilder));
+        adLoader2.loadAd(requestBuilder.build());
     }
 }

@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import admob.AdListener;
-import admob.AdLoader;
-import admob.AdRequest;
-import admob.LoadAdError;
-import admob.VideoOptions;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.huawei.huaweihealth.R;
 
@@ -25,7 +25,6 @@ import client.VideoOptionsParcel;
 
 import internal.AdLogger;
 import internal.NativeAdOptionsParcel;
-import i6.su;
 
 /**
  * Holds one shared native ad slot. Big and small loads both write nativeAd, so the newest ad of
@@ -35,7 +34,7 @@ public final class NativeAdManager {
 
     public static NativeAdManager instance = null;
 
-    public o5.b_2 nativeAd = null;
+    public NativeAd nativeAd = null;
 
     /**
      * Created lazily on the first call. Every later call returns the same object.
@@ -49,9 +48,9 @@ public final class NativeAdManager {
 
     /**
      * Both layouts need all nine ids with matching view types, or the casts below fail. The loaded
-     * ad must also be an su.
+     * ad's assets are read through NativeAd's getters.
      */
-    public static void populateAdView(su nativeAd, NativeAdView adView) {
+    public static void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -61,50 +60,50 @@ public final class NativeAdManager {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // A missing text asset makes its view INVISIBLE (4), which keeps its space so the layout
         // does not shift.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        // Unlike the other assets, a null field c uses GONE (8), so the icon's space collapses.
-        if (nativeAd.c == null) {
+        // Unlike the other assets, a null icon uses GONE (8), so the icon's space collapses.
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.l() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.l());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.m() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.m());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.j().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.
@@ -123,31 +122,31 @@ public final class NativeAdManager {
         AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
                 mySharePre.getString("AdMob_Native", "0"));
-        builder.b(new o5.b_2.c_2() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(o5.b_2 nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
-                // The previous ad gets a() before the slot is overwritten, so on this path the
-                // manager never drops one without that call.
+                // The previous ad is destroyed before the slot is overwritten, so on this path the
+                // manager never drops one without destroying it.
                 if (NativeAdManager.this.nativeAd != null) {
-                    NativeAdManager.this.nativeAd.a();
+                    NativeAdManager.this.nativeAd.destroy();
                 }
                 NativeAdManager.this.nativeAd = nativeAd;
                 // Inflated without a parent, so the root's layout_ attributes are ignored and the
                 // FrameLayout's default params apply.
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
                         .inflate(R.layout.google_big_native, null);
-                populateAdView((su) nativeAd, adView);
+                populateAdView(nativeAd, adView);
                 // Clearing first keeps a single ad view in the container across repeated loads.
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
             }
         });
         VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
-        videoBuilder.a = true;
+        videoBuilder.setStartMuted(true);
         VideoOptions videoOption = new VideoOptions(videoBuilder);
         try {
             // A RemoteException here is only logged, and the load below still goes ahead.
@@ -155,7 +154,7 @@ public final class NativeAdManager {
         } catch (RemoteException e) {
             AdLogger.log("Failed to specify native ad options", e);
         }
-        builder.c(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retry with a fresh loader
@@ -166,20 +165,20 @@ public final class NativeAdManager {
                         activity,
                         mySharePre.getString("AdMob_Native", "0"));
                 // This is the second attempt. Its failure listener starts the third and last one.
-                builder1.b(new BigNativeAdListener(NativeAdManager.this, activity, frameLayout));
+                builder1.forNativeAd(new BigNativeAdListener(NativeAdManager.this, activity, frameLayout));
                 VideoOptions.Builder videoBuilder1 = new VideoOptions.Builder();
-                videoBuilder1.a = true;
+                videoBuilder1.setStartMuted(true);
                 VideoOptions videoOption1 = new VideoOptions(videoBuilder1);
                 try {
                     builder1.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption1), false, 0, 0, false));
                 } catch (RemoteException e) {
                     AdLogger.log("Failed to specify native ad options", e);
                 }
-                builder1.c(new BigNativeFailoverListener(NativeAdManager.this, activity, frameLayout));
-                builder1.build().loadAd(new AdRequest(new AdRequest.Builder()));
+                builder1.withAdListener(new BigNativeFailoverListener(NativeAdManager.this, activity, frameLayout));
+                builder1.build().loadAd(new AdRequest.Builder().build());
             }
         });
-        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -193,32 +192,32 @@ public final class NativeAdManager {
         AdLoader.Builder builder = new AdLoader.Builder(
                 activity,
                 mySharePre.getString("AdMob_Native", "0"));
-        builder.b(new o5.b_2.c_2() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(o5.b_2 nativeAd) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                     return;
                 }
                 if (NativeAdManager.this.nativeAd != null) {
-                    NativeAdManager.this.nativeAd.a();
+                    NativeAdManager.this.nativeAd.destroy();
                 }
                 NativeAdManager.this.nativeAd = nativeAd;
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_small_native, null);
-                populateAdView((su) nativeAd, adView);
+                populateAdView(nativeAd, adView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
             }
         });
         VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
-        videoBuilder.a = true;
+        videoBuilder.setStartMuted(true);
         VideoOptions videoOption = new VideoOptions(videoBuilder);
         try {
             builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
         } catch (RemoteException e) {
             AdLogger.log("Failed to specify native ad options", e);
         }
-        builder.c(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retry with a fresh loader
@@ -228,19 +227,19 @@ public final class NativeAdManager {
                 AdLoader.Builder builder = new AdLoader.Builder(
                         activity,
                         mySharePre.getString("AdMob_Native", "0"));
-                builder.b(new SmallNativeRetryListener(NativeAdManager.this, activity, frameLayout));
+                builder.forNativeAd(new SmallNativeRetryListener(NativeAdManager.this, activity, frameLayout));
                 VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
-                videoBuilder.a = true;
+                videoBuilder.setStartMuted(true);
                 VideoOptions videoOption = new VideoOptions(videoBuilder);
                 try {
                     builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
                 } catch (RemoteException e) {
                     AdLogger.log("Failed to specify native ad options", e);
                 }
-                builder.c(new NativeAdLoader(NativeAdManager.this, activity, frameLayout));
-                builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
+                builder.withAdListener(new NativeAdLoader(NativeAdManager.this, activity, frameLayout));
+                builder.build().loadAd(new AdRequest.Builder().build());
             }
         });
-        builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 }

@@ -3,8 +3,8 @@ package app.ads.task;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import admob.AdRequest;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.huawei.huaweihealth.ads.MyApplication;
 import com.huawei.huaweihealth.splashAds.SplashActivity;
 
@@ -45,8 +45,8 @@ public final class SplashAdRunnable implements Runnable {
                         sharedPreferences.edit();
                         // Falls back to "0" as the unit id when no id was stored.
                         String string=sharedPreferences.getString("AdMob_OpenAd","0");
-                        AdRequest request=new AdRequest(new AdRequest.Builder());
-                        d5.a_2.b(activity, string, request, 1, activity.openAdCallback);
+                        AdRequest request=new AdRequest.Builder().build();
+                        AppOpenAd.load(activity, string, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, activity.openAdCallback);
                         return;
                     }
                     activity.proceed();

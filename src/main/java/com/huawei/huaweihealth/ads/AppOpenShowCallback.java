@@ -3,8 +3,8 @@ package com.huawei.huaweihealth.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import admob.AdError;
-import admob.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Show events for one app open ad. Dismissal and failure both drop the ad and request a new one
@@ -32,7 +32,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.manager.appOpenAd = null;
         this.manager.isShowingAd = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.b);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.getMessage());
         this.callback.getClass();
         this.manager.loadAd(this.activity);
     }

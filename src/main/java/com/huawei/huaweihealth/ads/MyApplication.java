@@ -14,13 +14,14 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import admob.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import appcontext.AppGlobals;
 import appcontext.ContextHolder;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.onesignal.OneSignal;
 
 import java.io.File;
@@ -106,7 +107,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         //Facebook.
         AudienceNetworkAds.initialize(appContext);
         //Admob.
-        MobileAds.a(this, new MyApplicationInitListener());
+        MobileAds.initialize(this, new MyApplicationInitListener());
         //RegisterLifeCycleObserver.
         ProcessLifecycleOwner.j.g.a(this);
         //RegisterAppOpen.
@@ -145,7 +146,7 @@ public class MyApplication extends Application implements Application.ActivityLi
      * App Open Class.
      */
     public final class AppOpenAdManager {
-        public d5.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
         public long loadTime = 0L;
@@ -169,9 +170,9 @@ public class MyApplication extends Application implements Application.ActivityLi
                 // "0" is used when AdMob_OpenAd was never stored.
                 admobID  = sharedPreferences.getString("AdMob_OpenAd", "0");
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest request = new AdRequest(builder);
+                AdRequest request = builder.build();
                 // isLoadingAd stays true until AppOpenLoadCallback reports success or failure.
-                d5.a_2.b(activity, admobID, request, 1, appOpenLoadCallback);
+                AppOpenAd.load(activity, admobID, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenLoadCallback);
             }
         }
     }
@@ -198,11 +199,11 @@ public class MyApplication extends Application implements Application.ActivityLi
             Log.d("AppOpenAdManager", "Will show ad.");
             // The show callback is set before showing, so dismissal or failure always clears
             // isShowingAd and starts a new load.
-            manager.appOpenAd.c(new AppOpenShowCallback(manager, marker, activity));
-            // Set before d(activity) so an activity started by the ad does not replace
+            manager.appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(manager, marker, activity));
+            // Set before show(activity) so an activity started by the ad does not replace
             // currentActivity.
             manager.isShowingAd = true;
-            manager.appOpenAd.d(activity);
+            manager.appOpenAd.show(activity);
         }
     }
 
