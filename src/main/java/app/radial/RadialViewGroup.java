@@ -9,12 +9,11 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.ViewCompat;
 
 import com.huawei.huaweihealth.R;
 
 import java.util.HashMap;
-
-import core.ViewCompat;
 
 import res.Styleable;
 
@@ -50,7 +49,7 @@ public class RadialViewGroup extends ConstraintLayout {
         builder.h = cornerSize;
         this.shapeDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
         this.shapeDrawable.k(ColorStateList.valueOf(-1));
-        ViewCompat.c_2.setBackground(this, this.shapeDrawable);
+        ViewCompat.setBackground(this, this.shapeDrawable);
         TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.RADIAL_VIEW_GROUP_ATTRS, defStyleAttr, 0);
         // The circle margin is the first styleable attribute and falls back to 0 px when unset.
         this.circleMargin = ta.getDimensionPixelSize(0, 0);
@@ -115,7 +114,7 @@ public class RadialViewGroup extends ConstraintLayout {
         super.addView(child, index, params);
         // Constraints are keyed by view id, so a child with no id (-1) is given a generated one.
         if (child.getId() == -1) {
-            child.setId(ViewCompat.d_2.generateViewId());
+            child.setId(ViewCompat.generateViewId());
         }
         Handler handler = getHandler();
         // Uses the same coalesced repost as removal, so a burst of adds triggers one arrange.

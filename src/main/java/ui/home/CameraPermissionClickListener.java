@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.huaweihealth.MainActivity;
+import androidx.core.content.ContextCompat;
 
-import permission.PermissionHelper;
+import com.huawei.huaweihealth.MainActivity;
 
 /**
  * Opens the measuring screen only when camera permission is already granted. Otherwise it asks for
@@ -26,7 +26,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         Context context = fragment.getContext();
         new Bundle().putString("onEvent", context.getClass().getSimpleName());
         // A non-zero result means not granted, since PackageManager.PERMISSION_GRANTED is 0.
-        if (PermissionHelper.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") != 0) {
             fragment.requestPermissions(new String[]{"android.permission.CAMERA"});
         } else {
             fragment.startActivity(new Intent(fragment.getContext(), MainActivity.class));

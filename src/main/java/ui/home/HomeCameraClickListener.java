@@ -3,11 +3,11 @@ package ui.home;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import base.NavigationHost;
 
 import com.huawei.huaweihealth.MainActivity;
-
-import permission.PermissionHelper;
 
 /**
  * Opens the measuring screen when camera permission is granted. Otherwise it asks for the
@@ -24,7 +24,7 @@ public final class HomeCameraClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationHost fragment = homeFragment;
         // A non-zero result means not granted, since PackageManager.PERMISSION_GRANTED is 0.
-        if (PermissionHelper.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") != 0) {
             fragment.requestPermissions(new String[]{"android.permission.CAMERA"});
         } else {
             fragment.startActivity(new Intent(fragment.getContext(), MainActivity.class));

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.huawei.huaweihealth.activity.PermissionActivity;
+import androidx.core.app.ActivityCompat;
 
-import permission.PermissionHelper;
+import com.huawei.huaweihealth.activity.PermissionActivity;
 
 public final class CameraPermissionClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         String[] permissions = {"android.permission.CAMERA"};
         // Request code 1 comes back in the activity's onRequestPermissionsResult. The dialog
         // closes as soon as the request is issued, not after the user answers.
-        PermissionHelper.requestPermissions(activity, permissions, 1);
+        ActivityCompat.requestPermissions(activity, permissions, 1);
         dialog.dismiss();
     }
 }

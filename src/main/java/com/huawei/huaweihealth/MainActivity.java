@@ -24,6 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -139,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
         }
         heartbeatPlayer = new MediaPlayer();
         heartbeatPlayer = MediaPlayer.create(this, R.raw.heartbeat);
-        permission.PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0);
 
         binding.animationView.setScaleX(2.8f);
         binding.animationView.setScaleY(1.6f);
@@ -233,7 +235,7 @@ public class MainActivity extends AppCompatActivity {
             try {
                 // Runs even when the lookup above failed. openCamera is called only when both the
                 // permission check passes and an id is set.
-                if (permission.PermissionHelper.checkSelfPermission(cameraActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(cameraActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     Log.println(Log.ERROR, "camera", "No permission to take photos");
                     cameraHandler.sendMessage(Message.obtain(cameraHandler, 3, "No permission to take photos"));
                 } else if (cameraController.cameraId != null) {
@@ -257,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Progress, the 4000 ms delayed starter and the sound run only with the camera permission
         // granted. progress is reset, so every resume counts from 0%.
-        if (permission.PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             progress = 0;
             progressHandler = new Handler();
             progressHandler.postDelayed(progressRunnable, 140);

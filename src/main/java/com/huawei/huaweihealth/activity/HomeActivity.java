@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
@@ -174,12 +175,12 @@ public class HomeActivity extends BaseActivity {
 
         iconTextView.setTextColor(getColor(R.color.bottom_check));
 
-        binding.measureIcon.setColorFilter(h0.a_2.c_2.a(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
-        binding.trackerIcon.setColorFilter(h0.a_2.c_2.a(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
-        binding.historyIcon.setColorFilter(h0.a_2.c_2.a(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
-        binding.settingIcon.setColorFilter(h0.a_2.c_2.a(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
+        binding.measureIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
+        binding.trackerIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
+        binding.historyIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
+        binding.settingIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
 
-        iconImageView.setColorFilter(h0.a_2.c_2.a(this, R.color.bottom_check), PorterDuff.Mode.SRC_IN);
+        iconImageView.setColorFilter(ContextCompat.getColor(this, R.color.bottom_check), PorterDuff.Mode.SRC_IN);
 
     }
 }

@@ -7,6 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,9 +20,6 @@ import app.binding.IntroBaseBinding;
 import base.BaseActivity;
 
 import java.util.ArrayList;
-
-import r0.d0_2;
-import r0.q_2;
 
 import app.ui.listeners.IntroSystemUiVisibilityListener;
 
@@ -142,18 +142,18 @@ public class IntroActivity extends BaseActivity{
     @Override
     public final void onResume() {
         super.onResume();
-        d0_2 windowInsetsController;
+        WindowInsetsControllerCompat windowInsetsController;
         // From API 30 the controller comes from the decor view. Older versions build one from the
         // window and the root view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            windowInsetsController = q_2.g(getWindow().getDecorView());
+            windowInsetsController = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
         } else {
-            windowInsetsController = new d0_2(getWindow(), binding.mRoot);
+            windowInsetsController = new WindowInsetsControllerCompat(getWindow(), binding.mRoot);
         }
         if (windowInsetsController != null) {
             // Adjusts the system bars through the insets controller
-            windowInsetsController.a.b();
-            windowInsetsController.a.a();
+            windowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
+            windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new IntroSystemUiVisibilityListener(this));
         }
     }
