@@ -8,16 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import component.DataBindingComponent;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.a_2;
-
 public abstract class ViewDataBinding {
     /** The generated mapper of the app, which names the mappers it depends on. */
-    private static final a_2 sMapper = new com.huawei.huaweihealth.DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = new com.huawei.huaweihealth.DataBinderMapperImpl();
 
     public final View mRoot;
 
@@ -94,14 +90,14 @@ public abstract class ViewDataBinding {
     }
 
     static ViewDataBinding bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        List<a_2> mappers = new ArrayList<>();
+        List<DataBinderMapper> mappers = new ArrayList<>();
         mappers.add(sMapper);
         for (int i = 0; i < mappers.size(); i++) {
-            ViewDataBinding binding = mappers.get(i).b(bindingComponent, root, layoutId);
+            ViewDataBinding binding = mappers.get(i).getDataBinder(bindingComponent, root, layoutId);
             if (binding != null) {
                 return binding;
             }
-            for (a_2 dependency : mappers.get(i).a()) {
+            for (DataBinderMapper dependency : mappers.get(i).collectDependencies()) {
                 if (!mappers.contains(dependency)) {
                     mappers.add(dependency);
                 }

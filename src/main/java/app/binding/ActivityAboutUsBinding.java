@@ -5,13 +5,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bindings.AboutUsBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 public final class ActivityAboutUsBinding extends AboutUsBinding {
 

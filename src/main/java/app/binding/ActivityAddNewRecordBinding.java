@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.AddNewRecordBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 public final class ActivityAddNewRecordBinding extends AddNewRecordBinding {
 

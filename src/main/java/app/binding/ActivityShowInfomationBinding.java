@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 /**
  * Binding for the information layout: only its root LinearLayout, slot 0, which no field keeps.

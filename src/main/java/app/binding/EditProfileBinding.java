@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.huawei.huaweihealth.R;
 
-import component.DataBindingComponent;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class EditProfileBinding extends ProfileBaseBinding {

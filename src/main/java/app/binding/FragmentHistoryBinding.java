@@ -5,14 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.HistoryBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 public final class FragmentHistoryBinding extends HistoryBinding {
 

@@ -6,13 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.MeasureBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 public final class FragmentMeasureBinding extends MeasureBinding {
 

@@ -23,7 +23,7 @@ public final class HeartMonitorProfileBinding extends HeartMonitorBaseBinding {
 		sViewIdMap.put( R.id.rcv_profile, 2 );
 	}
 	public long mDirtyFlags = -1L;
-	private HeartMonitorProfileBinding(component.DataBindingComponent bindingComponent, View root, Object[] os)
+	private HeartMonitorProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os)
 	{
 		//noinspection RestrictedApi
 		super(bindingComponent, root, (RecyclerView) os[2]);
@@ -39,7 +39,7 @@ public final class HeartMonitorProfileBinding extends HeartMonitorBaseBinding {
 		}
 		G();
 	}
-	public HeartMonitorProfileBinding( component.DataBindingComponent bindingComponent, View root) {
+	public HeartMonitorProfileBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 is one more than the highest slot, rcv_profile at 2.
 		this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewIdMap));
 	}

@@ -64,7 +64,7 @@ public final class HeartStatusBinding extends BpmResultBinding {
 		sViewIdMap.put( R.id.btn_done, 32 );
 	}
 	public long mDirtyFlags = -1L;
-	public HeartStatusBinding( component.DataBindingComponent bindingComponent, View root) {
+	public HeartStatusBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 33 is one more than the highest slot in sViewIdMap (32, btn_done). A new view needs a
 		// new slot and a larger count.
 		this(bindingComponent, root, ViewDataBinding.F(root, 33, sViewIdMap));
@@ -75,7 +75,7 @@ public final class HeartStatusBinding extends BpmResultBinding {
 	 * ClassCastException. Slot 27 (rcvStatus) is read as a RelativeLayout and slot 24 (btn_status)
 	 * as a LinearLayout.
 	 */
-	private HeartStatusBinding(component.DataBindingComponent bindingComponent, View root, Object[] os)
+	private HeartStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os)
 	{
 		//noinspection RestrictedApi
 		super(bindingComponent, root, (RelativeLayout) os[1], (AppCompatButton) os[32], (LinearLayout) os[24], (AppCompatImageView) os[4], (AppCompatImageView) os[5], (AppCompatImageView) os[14], (AppCompatImageView) os[13], (AppCompatImageView) os[25], (RelativeLayout) os[18], (NestedScrollView) os[6], (RelativeLayout) os[27], (RecyclerView) os[29], (RecyclerView) os[31], (View) os[2], (SeekBar) os[17], (AppCompatTextView) os[20], (AppCompatTextView) os[15], (AppCompatTextView) os[11], (AppCompatTextView) os[16], (AppCompatTextView) os[12], (AppCompatTextView) os[26]);

@@ -38,13 +38,13 @@ public final class IntroBinding extends IntroBaseBinding {
 		sViewIdMap.put( R.id.navtive_language, 11 );
 	}
 
-	public IntroBinding( component.DataBindingComponent bindingComponent, View root) {
+	public IntroBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 12 is one more than the highest slot, navtive_language at 11.
 		this(bindingComponent, root, ViewDataBinding.F(root, 12, sViewIdMap)
 		);
 	}
 
-	private IntroBinding(component.DataBindingComponent bindingComponent, View root, Object[] os)
+	private IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os)
 	{
 		//noinspection RestrictedApi
 		super(bindingComponent, root, (ImageView) os[6], (FrameLayout) os[11], (TextView) os[1], (TextView) os[10], (ViewPager) os[8]);

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.applovin.sdk.R;
-
-import component.DataBindingComponent;
 
 public final class LanguageBinding extends FrameBaseBinding {
 

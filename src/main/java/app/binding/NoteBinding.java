@@ -25,13 +25,13 @@ public final class NoteBinding extends ContentBaseBinding {
 	}
 	public long mDirtyFlags = -1L;
 
-	public NoteBinding(component.DataBindingComponent bindingComponent, View root)
+	public NoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
 {
 	// 3 is the highest slot (2, img_photo) plus one.
 	this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewIdMap));
 }
 
-	private NoteBinding(component.DataBindingComponent bindingComponent, View root, Object[] os)
+	private NoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os)
 	{
 		//noinspection RestrictedApi
 		super(bindingComponent, root);

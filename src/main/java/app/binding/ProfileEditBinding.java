@@ -49,7 +49,7 @@ public final class ProfileEditBinding extends ProfileEditBaseBinding {
 		sViewIdMap.put( R.id.btn_continue, 20 );
 	}
 	public long mDirtyFlags = -1L;
-	public ProfileEditBinding( component.DataBindingComponent bindingComponent, View root) {
+	public ProfileEditBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 21 is the highest slot (20, btn_continue) plus one.
 		this(bindingComponent, root, ViewDataBinding.F(root, 21, sViewIdMap));
 	}
@@ -59,7 +59,7 @@ public final class ProfileEditBinding extends ProfileEditBaseBinding {
 	 * textViewNote receives tv_hour (10). viewDivider receives reguler_banner_ad (2) and
 	 * editTextSpeech receives t_ip_edt_say_some_thing (19).
 	 */
-	private ProfileEditBinding(component.DataBindingComponent bindingComponent, View root, Object[] os)
+	private ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os)
 	{
 		//noinspection RestrictedApi
 		super(bindingComponent, root, (RelativeLayout) os[1], (AppCompatButton) os[20], (AppCompatImageView) os[4], (AppCompatImageView) os[8], (NestedScrollView) os[5], (RecyclerView) os[14], (RecyclerView) os[16], (View) os[2], (SeekBar) os[11], (TextInputEditText) os[19], (AppCompatTextView) os[9], (AppCompatTextView) os[7], (AppCompatTextView) os[10]);

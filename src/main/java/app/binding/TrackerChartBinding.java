@@ -53,7 +53,7 @@ public final class TrackerChartBinding extends ChartBaseBinding {
 		sViewIdMap.put( R.id.fab_close_tracker, 24 );
 	}
 	public long mDirtyFlags = -1L;
-	public TrackerChartBinding( component.DataBindingComponent bindingComponent, View root) {
+	public TrackerChartBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 25 is the highest slot (24, fab_close_tracker) plus one.
 		this(bindingComponent, root, ViewDataBinding.F(root, 25, sViewIdMap));
 	}
@@ -63,7 +63,7 @@ public final class TrackerChartBinding extends ChartBaseBinding {
 	 * is fab_measure_tracker (21). relativeLayout is fab_open_tracker (17), cardViewStatus is
 	 * userModel (5), textViewFirst is tvAddManually (22) and viewDivider is view (9).
 	 */
-	private TrackerChartBinding(component.DataBindingComponent bindingComponent, View root, Object[] os)
+	private TrackerChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os)
 	{
 		//noinspection RestrictedApi
 		super(bindingComponent, root, (BarChart) os[4], (FloatingActionButton) os[23], (FloatingActionButton) os[24], (FloatingActionButton) os[21], (RelativeLayout) os[17], (FrameLayout) os[16], (AppCompatImageView) os[8], (LinearLayout) os[19], (TextView) os[22], (AppCompatTextView) os[1], (AppCompatTextView) os[13], (AppCompatTextView) os[6], (AppCompatTextView) os[14], (AppCompatTextView) os[11], (AppCompatTextView) os[2], (TextView) os[20], (AppCompatTextView) os[3], (AppCompatTextView) os[12], (CardView) os[5], (View) os[9]);

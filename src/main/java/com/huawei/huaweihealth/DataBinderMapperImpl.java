@@ -3,6 +3,8 @@ package com.huawei.huaweihealth;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivityAboutUsBinding;
@@ -32,14 +34,11 @@ import app.binding.WebPageBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.a_2;
-import component.DataBindingComponent;
-
 /**
  * Maps layout resource ids to their generated binding classes. Each id in layoutIdMap gets a small
- * index from 1 to 23, and b() switches on that index.
+ * index from 1 to 23, and getDataBinder() switches on that index.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The capacity of 23 matches the number of put calls below. SparseIntArray.get returns 0 for a
      * missing key, so indexes start at 1 and 0 can mean "not a layout of this mapper".
@@ -73,15 +72,15 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final List<a_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The base adapters mapper is the only other mapper listed here.
-        ArrayList<a_2> result = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // For example, R.layout.activity_main gives 10, so a tagged root produces a
         // HeartBeatBinding. Any other layout id gives 0, and the method returns null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -222,7 +221,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Handles layouts with several root views. An empty array or an unknown layout gives null
         // before any view is read.
         if (views.length == 0 || layoutIdMap.get(layoutId) <= 0) {

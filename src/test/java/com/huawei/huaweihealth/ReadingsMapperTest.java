@@ -51,10 +51,10 @@ public class ReadingsMapperTest {
         for (Object[] entry : layouts) {
             int layout = (Integer) entry[0];
             View root = inflater.inflate(layout, parent, false);
-            assertEquals(entry[1], mapper.b(null, root, layout).getClass());
+            assertEquals(entry[1], mapper.getDataBinder(null, root, layout).getClass());
         }
 
         View status = inflater.inflate(R.layout.item_status, parent, false);
-        assertThrows(IllegalArgumentException.class, () -> mapper.b(null, status, R.layout.item_user));
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, status, R.layout.item_user));
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for AndroidX data binding's DataBindingComponent (androidx.databinding): the
 // component handed to the bindings; the app declares no binding adapters, so it has no members.
-package component;
+package androidx.databinding;
 
 public interface DataBindingComponent {
 }
