@@ -14,11 +14,6 @@ public class LifecycleRegistry extends Lifecycle {
         mOwner = owner;
     }
 
-    /** Adds an observer, as addObserver. */
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (mObservers.containsKey(observer)) {

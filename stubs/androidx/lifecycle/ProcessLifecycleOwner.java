@@ -14,10 +14,10 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     static final long TIMEOUT_MS = 700;
 
     /** The one owner of the process. */
-    public static final ProcessLifecycleOwner j = new ProcessLifecycleOwner();
+    private static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
     /** Its lifecycle; adding an observer first starts the owner with the running application. */
-    public final LifecycleRegistry g = new LifecycleRegistry(this) {
+    private final LifecycleRegistry mRegistry = new LifecycleRegistry(this) {
         @Override
         public void addObserver(LifecycleObserver observer) {
             attach(ActivityThread.currentApplication());
@@ -34,12 +34,17 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         public void run() {
             if (mStartedCounter == 0 && !mStopSent) {
                 mStopSent = true;
-                g.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             }
         }
     };
 
     private ProcessLifecycleOwner() {
+    }
+
+    /** The owner of the whole app's lifecycle. */
+    public static LifecycleOwner get() {
+        return sInstance;
     }
 
     /**
@@ -54,14 +59,14 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         mHandler = new Handler(Looper.getMainLooper());
         mStartedCounter = 0;
         mStopSent = true;
-        g.reset();
-        g.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mRegistry.reset();
+        mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         application.registerActivityLifecycleCallbacks(new ActivityCounter(application));
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return g;
+        return mRegistry;
     }
 
     private final class ActivityCounter implements Application.ActivityLifecycleCallbacks {
@@ -79,7 +84,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
             mStartedCounter++;
             if (mStartedCounter == 1 && mStopSent) {
                 mStopSent = false;
-                g.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
 
 import admob.AdRequest;
 
@@ -52,10 +53,10 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(context);
         // MultiDex installation
-        HashSet installedApks = g1.a_2.a;
+        HashSet installedApks = MultiDex.installedApk;
         Log.i("MultiDex", "Installing application");
         String result;
-        if (g1.a_2.b) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             result = "VM has multidex support, MultiDex support library is disabled.";
         } else {
             try {
@@ -73,7 +74,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     return;
                 }
-                g1.a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                MultiDex.doInstallation(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
                 result = "install done";
             } catch (Exception ex) {
                 Log.e("MultiDex", "MultiDex installation failure", ex);
@@ -109,7 +110,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         //Admob.
         MobileAds.a(this, new MyApplicationInitListener());
         //RegisterLifeCycleObserver.
-        ProcessLifecycleOwner.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         //RegisterAppOpen.
         this.adManager = new AppOpenAdManager();
 
