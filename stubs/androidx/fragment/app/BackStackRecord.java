@@ -20,13 +20,13 @@ public final class BackStackRecord {
     }
 
     /** Replaces whatever fragments the container holds with the given one. */
-    public final BackStackRecord d(int containerViewId, Fragment fragment) {
+    public final BackStackRecord replace(int containerViewId, Fragment fragment) {
         doAddOp(containerViewId, fragment, null, OP_REPLACE);
         return this;
     }
 
     /** Commits: runs the operations at once, in order. Returns -1 as nothing goes on a back stack. */
-    public final int f() {
+    public final int commit() {
         for (Object[] op : mOps) {
             int containerId = (Integer) op[1];
             if ((Integer) op[0] == OP_REPLACE) {

@@ -11,12 +11,10 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.PagerAdapterBase;
-
 public class ViewPager extends FrameLayout {
     /** The page change listeners; null until the first is added. */
-    public List<h_2> R;
-    private PagerAdapterBase mAdapter;
+    public List<OnPageChangeListener> mOnPageChangeListeners;
+    private PagerAdapter mAdapter;
     private int mCurItem;
     private Object mCurPage;
     private float mDownX;
@@ -27,7 +25,7 @@ public class ViewPager extends FrameLayout {
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(PagerAdapterBase adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (mAdapter != null && mCurPage != null) {
             mAdapter.destroyItem(this, mCurItem, mCurPage);
         }
@@ -53,9 +51,9 @@ public class ViewPager extends FrameLayout {
         }
         mCurItem = item;
         mCurPage = mAdapter.instantiateItem(this, item);
-        if (R != null) {
-            for (h_2 listener : new ArrayList<>(R)) {
-                listener.c(item);
+        if (mOnPageChangeListeners != null) {
+            for (OnPageChangeListener listener : new ArrayList<>(mOnPageChangeListeners)) {
+                listener.onPageSelected(item);
             }
         }
     }
@@ -81,12 +79,12 @@ public class ViewPager extends FrameLayout {
         return true;
     }
 
-    /** Listens to page changes; c gets the position of the page selected. */
-    public interface h_2 {
-        void a();
+    /** Listens to page changes; onPageSelected gets the position of the page selected. */
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b();
+        void onPageSelected(int position);
 
-        void c(int position);
+        void onPageScrollStateChanged(int state);
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.huawei.huaweihealth.R;
+import androidx.viewpager.widget.PagerAdapter;
 
-import pager.PagerAdapterBase;
+import com.huawei.huaweihealth.R;
 
 /**
  * Page images in display order. The first page uses ic_continue_1_1.
  */
-public final class ContinueImageAdapter extends PagerAdapterBase {
+public final class ContinueImageAdapter extends PagerAdapter {
     public final Context context;
     public final int[] drawableIds = {R.drawable.ic_continue_1_1, R.drawable.ic_continue_2, R.drawable.ic_continue_3};
 

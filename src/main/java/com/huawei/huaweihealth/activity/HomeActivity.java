@@ -80,8 +80,8 @@ public class HomeActivity extends BaseActivity {
             FragmentManager ft = fragmentManager;
             BackStackRecord fragmentTransaction = new BackStackRecord(ft);
             // The first fragment replaces any that a saved state restored, as tab clicks do.
-            fragmentTransaction.d(R.id.frag_ctn_home, new HomeFragment());
-            fragmentTransaction.f();
+            fragmentTransaction.replace(R.id.frag_ctn_home, new HomeFragment());
+            fragmentTransaction.commit();
             // measureIcon's image depends on the selection. It is ic_measure only on the measure
             // tab, and every tab handler sets it before highlightTab.
             binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
@@ -90,8 +90,8 @@ public class HomeActivity extends BaseActivity {
         } else {
             FragmentManager ft = fragmentManager;
             BackStackRecord fragmentTransaction = new BackStackRecord(ft);
-            fragmentTransaction.d(R.id.frag_ctn_home, new MeasureFragment());
-            fragmentTransaction.f();
+            fragmentTransaction.replace(R.id.frag_ctn_home, new MeasureFragment());
+            fragmentTransaction.commit();
             binding.measureIcon.setImageResource(R.drawable.ic_measure);
             highlightTab(binding.measureLabel, binding.measureIcon);
         }
@@ -111,8 +111,8 @@ public class HomeActivity extends BaseActivity {
         FragmentManager ft = fragmentManager;
         BackStackRecord fragmentTransaction = new BackStackRecord(ft);
         // Each click builds a new fragment instance, even when that tab is already showing.
-        fragmentTransaction.d(R.id.frag_ctn_home, new MeasureFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.frag_ctn_home, new MeasureFragment());
+        fragmentTransaction.commit();
         binding.measureIcon.setImageResource(R.drawable.ic_measure);
         highlightTab(binding.measureLabel, binding.measureIcon);
     }
@@ -120,8 +120,8 @@ public class HomeActivity extends BaseActivity {
     public void onHeartTabClick(View v) {
         FragmentManager ft = fragmentManager;
         BackStackRecord fragmentTransaction = new BackStackRecord(ft);
-        fragmentTransaction.d(R.id.frag_ctn_home, new HomeFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.frag_ctn_home, new HomeFragment());
+        fragmentTransaction.commit();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
         highlightTab(binding.trackerLabel, binding.trackerIcon);
     }
@@ -129,8 +129,8 @@ public class HomeActivity extends BaseActivity {
     public void onTabAClick(View v) {
         FragmentManager ft = fragmentManager;
         BackStackRecord fragmentTransaction = new BackStackRecord(ft);
-        fragmentTransaction.d(R.id.frag_ctn_home, new HistoryFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.frag_ctn_home, new HistoryFragment());
+        fragmentTransaction.commit();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
         highlightTab(binding.historyLabel, binding.historyIcon);
     }
@@ -138,8 +138,8 @@ public class HomeActivity extends BaseActivity {
     public void onTabBClick(View v) {
         FragmentManager ft = fragmentManager;
         BackStackRecord fragmentTransaction = new BackStackRecord(ft);
-        fragmentTransaction.d(R.id.frag_ctn_home, new ProfileFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.frag_ctn_home, new ProfileFragment());
+        fragmentTransaction.commit();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
         highlightTab(binding.settingLabel, binding.settingIcon);
     }

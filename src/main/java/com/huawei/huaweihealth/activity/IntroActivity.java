@@ -59,27 +59,27 @@ public class IntroActivity extends BaseActivity{
 
         binding.viewPager.setAdapter(new ContinueImageAdapter(this));
         ViewPager viewPager = binding.viewPager;
-        ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a() {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b() {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 updateIndicators(position);
             }
         };
         // Adds the listener straight to the pager's listener list
-        if (viewPager.R == null) {
-            viewPager.R = new ArrayList<>();
+        if (viewPager.mOnPageChangeListeners == null) {
+            viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
-        viewPager.R.add(pageChangeListener);
+        viewPager.mOnPageChangeListeners.add(pageChangeListener);
 
         binding.imageView.setOnClickListener(this::onNextClick);
     }

@@ -1,10 +1,10 @@
-// Stands in for AndroidX viewpager's PagerAdapter (androidx.viewpager): makes the pages a
+// Stands in for AndroidX viewpager's PagerAdapter (androidx.viewpager.widget): makes the pages a
 // ViewPager shows.
-package pager;
+package androidx.viewpager.widget;
 
 import android.view.ViewGroup;
 
-public abstract class PagerAdapterBase {
+public abstract class PagerAdapter {
     public abstract int getCount();
 
     /** Adds the page at position to the container and returns it. */
