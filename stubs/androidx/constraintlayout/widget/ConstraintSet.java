@@ -8,32 +8,32 @@ import java.util.HashMap;
 
 public class ConstraintSet {
     /** The constraints by child view id. */
-    public final HashMap<Integer, Constraint> c = new HashMap<>();
+    public final HashMap<Integer, Constraint> mConstraints = new HashMap<>();
 
     /** Clones the constraints of the layout's children. */
-    public void c(ConstraintLayout layout) {
-        c.clear();
+    public void clone(ConstraintLayout layout) {
+        mConstraints.clear();
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) child.getLayoutParams();
             Constraint constraint = new Constraint();
-            constraint.d.y = params.circleConstraint;
-            constraint.d.z = params.circleRadius;
-            constraint.d.A = params.circleAngle;
-            c.put(child.getId(), constraint);
+            constraint.layout.circleConstraint = params.circleConstraint;
+            constraint.layout.circleRadius = params.circleRadius;
+            constraint.layout.circleAngle = params.circleAngle;
+            mConstraints.put(child.getId(), constraint);
         }
     }
 
     /** Applies these constraints to the layout's children. */
-    public void a(ConstraintLayout layout) {
+    public void applyTo(ConstraintLayout layout) {
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
-            Constraint constraint = c.get(child.getId());
+            Constraint constraint = mConstraints.get(child.getId());
             if (constraint != null) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) child.getLayoutParams();
-                params.circleConstraint = constraint.d.y;
-                params.circleRadius = constraint.d.z;
-                params.circleAngle = constraint.d.A;
+                params.circleConstraint = constraint.layout.circleConstraint;
+                params.circleRadius = constraint.layout.circleRadius;
+                params.circleAngle = constraint.layout.circleAngle;
                 child.setLayoutParams(params);
             }
         }
@@ -41,16 +41,16 @@ public class ConstraintSet {
     }
 
     public static class Constraint {
-        public final b_3 d = new b_3();
+        public final Layout layout = new Layout();
     }
 
     /** A child's layout constraints. */
-    public static class b_3 {
+    public static class Layout {
         /** The view id of the circle's center. */
-        public int y;
+        public int circleConstraint;
         /** The circle's radius in pixels. */
-        public int z;
+        public int circleRadius;
         /** The angle on the circle in degrees. */
-        public float A;
+        public float circleAngle;
     }
 }

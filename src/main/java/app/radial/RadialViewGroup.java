@@ -94,7 +94,7 @@ public class RadialViewGroup extends ConstraintLayout {
             i++;
         }
         ConstraintSet constraints = new ConstraintSet();
-        constraints.c(this);
+        constraints.clone(this);
         i = 0;
         float angle = 0.0f;
         while (i < count) {
@@ -107,7 +107,7 @@ public class RadialViewGroup extends ConstraintLayout {
             }
             i++;
         }
-        constraints.a(this);
+        constraints.applyTo(this);
     }
 
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
@@ -125,15 +125,15 @@ public class RadialViewGroup extends ConstraintLayout {
     }
 
     private void arrangeChild(ConstraintSet constraints, int childId, int margin, float angle) {
-        HashMap<Integer, ConstraintSet.Constraint> hashMap = constraints.c;
+        HashMap<Integer, ConstraintSet.Constraint> hashMap = constraints.mConstraints;
         // The entry is created on first use, so a child with no earlier constraints is still
         // placed.
         if (!hashMap.containsKey(Integer.valueOf(childId))) {
             hashMap.put(Integer.valueOf(childId), new ConstraintSet.Constraint());
         }
-        ConstraintSet.b_3 layoutParams = hashMap.get(Integer.valueOf(childId)).d;
-        layoutParams.y = R.id.circle_center;
-        layoutParams.z = margin;
-        layoutParams.A = angle;
+        ConstraintSet.Layout layoutParams = hashMap.get(Integer.valueOf(childId)).layout;
+        layoutParams.circleConstraint = R.id.circle_center;
+        layoutParams.circleRadius = margin;
+        layoutParams.circleAngle = angle;
     }
 }

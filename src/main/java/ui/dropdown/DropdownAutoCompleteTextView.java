@@ -15,15 +15,15 @@ import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.ListPopupWindow;
+
 import com.applovin.sdk.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Locale;
 
 import ui.attrs.AttributeUtils;
-
-import ui.widget.BaseAutoCompleteTextView;
-import ui.widget.ProfileBinding;
 
 import ui.styleable.AutoCompleteStyleable;
 
@@ -33,7 +33,7 @@ import ui.themeoverlay.ThemeWrapper;
  * Auto-complete view that drives its own list popup (listPopup) alongside the base dropdown, and
  * widens itself to fit its items when placed inside a TextInputLayout.
  */
-public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView {
+public final class DropdownAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 
     public DropdownAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(ThemeWrapper.wrap(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs, 0);
@@ -45,7 +45,7 @@ public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView
             setKeyListener(null);
         }
         accessibilityManager = (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        listPopup = new ProfileBinding(context2, null, R.attr.listPopupWindowStyle, 0);
+        listPopup = new ListPopupWindow(context2, null, R.attr.listPopupWindowStyle, 0);
         listPopup.modal = true;
         PopupWindow popupWindow = listPopup.popup;
         popupWindow.setFocusable(true);
@@ -61,7 +61,7 @@ public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView
     }
 
     public final AccessibilityManager accessibilityManager;
-    public final ProfileBinding listPopup;
+    public final ListPopupWindow listPopup;
     public final Rect dropDownPadding = new Rect();
 
     /**
@@ -111,7 +111,7 @@ public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView
                         .makeMeasureSpec(getMeasuredWidth(), 0);
                 int childHeightSpec = View.MeasureSpec
                         .makeMeasureSpec(getMeasuredHeight(), 0);
-                ProfileBinding listPopupWindow = this.listPopup;
+                ListPopupWindow listPopupWindow = this.listPopup;
                 // Measures at most 15 items. Example: 40 items with selection 30 gives end =
                 // min(40, 45) = 40 and start = 25. With the popup hidden, the range is 0 to 14.
                 int selectedPosition =

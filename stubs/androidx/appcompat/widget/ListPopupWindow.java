@@ -1,6 +1,6 @@
-// Stands in for AppCompat's ListPopupWindow: a list of the adapter's items in a popup under the
-// anchor view.
-package ui.widget;
+// Stands in for AndroidX appcompat's ListPopupWindow (androidx.appcompat): a list of the adapter's
+// items in a popup under the anchor view.
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -12,7 +12,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-public class ProfileBinding {
+public class ListPopupWindow {
 
     public final Context context;
     public final PopupWindow popup;
@@ -22,7 +22,7 @@ public class ProfileBinding {
     public ListView listView;
     public ListAdapter adapter;
 
-    public ProfileBinding(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public ListPopupWindow(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         this.context = context;
         this.popup = new PopupWindow(context, attrs, defStyleAttr, defStyleRes);
     }
