@@ -42,7 +42,7 @@ public abstract class ViewDataBinding {
      * Maps the views under root into numBindings slots: the root tagged "layout/..._0" is slot 0, a
      * view tagged "binding_N" slot N, and a view whose id is in viewsWithIds the slot given there.
      */
-    public static Object[] F(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;

@@ -18,7 +18,7 @@ public final class ActivityAboutUsBinding extends AboutUsBinding {
 
   public ActivityAboutUsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the highest index, 2 (txt_version), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

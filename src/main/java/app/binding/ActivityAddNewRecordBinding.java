@@ -24,7 +24,7 @@ public final class ActivityAddNewRecordBinding extends AddNewRecordBinding {
 
   public ActivityAddNewRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 is the highest index, 10 (btn_save), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

@@ -18,7 +18,7 @@ public final class ActivityShowInfomationBinding extends PlainBinding {
 
   public ActivityShowInfomationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The root is the only slot.
-    this(bindingComponent, root, ViewDataBinding.F(root, 1, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 1, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

@@ -26,7 +26,7 @@ public final class EditProfileBinding extends ProfileBaseBinding {
   public EditProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 11 is one more than the highest index in sViewsWithIds (10, btn_save), so every
     // mapped index fits.
-    this(bindingComponent, root, ViewDataBinding.F(root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

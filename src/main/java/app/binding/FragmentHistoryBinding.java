@@ -19,7 +19,7 @@ public final class FragmentHistoryBinding extends HistoryBinding {
 
   public FragmentHistoryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the highest index, 2 (tv_empty), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

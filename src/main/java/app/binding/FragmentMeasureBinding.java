@@ -19,7 +19,7 @@ public final class FragmentMeasureBinding extends MeasureBinding {
 
   public FragmentMeasureBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the highest index, 6 (tv_empty), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

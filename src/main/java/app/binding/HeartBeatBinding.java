@@ -21,7 +21,7 @@ public final class HeartBeatBinding extends LottieBaseBinding {
 
   public HeartBeatBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 is the highest index, 13 (tvProgress), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 14, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 14, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

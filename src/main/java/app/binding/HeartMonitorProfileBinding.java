@@ -41,7 +41,7 @@ public final class HeartMonitorProfileBinding extends HeartMonitorBaseBinding {
 	}
 	public HeartMonitorProfileBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 is one more than the highest slot, rcv_profile at 2.
-		this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, sViewIdMap));
 	}
 	@Override
 	public final void B() {

@@ -20,7 +20,7 @@ public final class HeartRateCardBinding extends CardItemBaseBinding {
 
   public HeartRateCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 is the highest index, 11 (nativeHistory), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 12, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 12, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

@@ -67,7 +67,7 @@ public final class HeartStatusBinding extends BpmResultBinding {
 	public HeartStatusBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 33 is one more than the highest slot in sViewIdMap (32, btn_done). A new view needs a
 		// new slot and a larger count.
-		this(bindingComponent, root, ViewDataBinding.F(root, 33, sViewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(root, 33, sViewIdMap));
 	}
 
 	/**

@@ -23,7 +23,7 @@ public final class HomeScreenBinding extends MainContentBinding {
 
   public HomeScreenBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 19 is one more than the highest index, 18 (bottom_nav_home).
-    this(bindingComponent, root, ViewDataBinding.F(root, 19, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 19, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

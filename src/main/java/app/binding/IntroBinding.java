@@ -40,7 +40,7 @@ public final class IntroBinding extends IntroBaseBinding {
 
 	public IntroBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 12 is one more than the highest slot, navtive_language at 11.
-		this(bindingComponent, root, ViewDataBinding.F(root, 12, sViewIdMap)
+		this(bindingComponent, root, ViewDataBinding.mapBindings(root, 12, sViewIdMap)
 		);
 	}
 

@@ -15,7 +15,7 @@ public final class LanguageAdsBinding extends FrameBaseBinding {
 
   public LanguageAdsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is one more than the highest index, 7 (shimmer_native_language).
-    this(bindingComponent, root, ViewDataBinding.F(root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

@@ -15,7 +15,7 @@ public final class LanguageBinding extends FrameBaseBinding {
 
   public LanguageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the highest index, 6, plus one; unlike the ads variant, there is no shimmer slot.
-    this(bindingComponent, root, ViewDataBinding.F(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

@@ -28,7 +28,7 @@ public final class NoteBinding extends ContentBaseBinding {
 	public NoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
 {
 	// 3 is the highest slot (2, img_photo) plus one.
-	this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewIdMap));
+	this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, sViewIdMap));
 }
 
 	private NoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os)

@@ -34,7 +34,7 @@ public final class PermissionBinding extends SettingsBaseBinding {
     }
     
     public PermissionBinding(DataBindingComponent dBComp, View view) {
-        this(dBComp, view, ViewDataBinding.F(view, 8, idMap));
+        this(dBComp, view, ViewDataBinding.mapBindings(view, 8, idMap));
     }
     
     // Receives the views mapped from the layout so they can go to the base constructor.

@@ -51,7 +51,7 @@ public final class ProfileEditBinding extends ProfileEditBaseBinding {
 	public long mDirtyFlags = -1L;
 	public ProfileEditBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 21 is the highest slot (20, btn_continue) plus one.
-		this(bindingComponent, root, ViewDataBinding.F(root, 21, sViewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(root, 21, sViewIdMap));
 	}
 
 	/**

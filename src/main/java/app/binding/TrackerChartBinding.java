@@ -55,7 +55,7 @@ public final class TrackerChartBinding extends ChartBaseBinding {
 	public long mDirtyFlags = -1L;
 	public TrackerChartBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 25 is the highest slot (24, fab_close_tracker) plus one.
-		this(bindingComponent, root, ViewDataBinding.F(root, 25, sViewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(root, 25, sViewIdMap));
 	}
 
 	/**

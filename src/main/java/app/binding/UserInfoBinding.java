@@ -31,7 +31,7 @@ public final class UserInfoBinding extends BasicBinding {
     }
     
     public UserInfoBinding(DataBindingComponent dBComp, View view) {
-        this(dBComp, view, ViewDataBinding.F(view, 9, idMap));
+        this(dBComp, view, ViewDataBinding.mapBindings(view, 9, idMap));
     }
     
     // Receives the views mapped from the layout before the base constructor runs.

@@ -27,7 +27,7 @@ public final class WebPageBinding extends WebBaseBinding {
     }
     
     public WebPageBinding(DataBindingComponent dBComp, View view) {
-        this(dBComp, view, ViewDataBinding.F(view, 3, idMap));
+        this(dBComp, view, ViewDataBinding.mapBindings(view, 3, idMap));
     }
     
     // Receives the views mapped from the layout so they can go to the base constructor.
