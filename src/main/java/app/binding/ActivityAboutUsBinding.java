@@ -5,13 +5,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bindings.AboutUsBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 public final class ActivityAboutUsBinding extends AboutUsBinding {
 
@@ -19,7 +18,7 @@ public final class ActivityAboutUsBinding extends AboutUsBinding {
 
   public ActivityAboutUsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the highest index, 2 (txt_version), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

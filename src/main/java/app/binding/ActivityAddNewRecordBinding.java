@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,15 +18,13 @@ import bindings.AddNewRecordBinding;
 
 import com.huawei.huaweihealth.R;
 
-import component.DataBindingComponent;
-
 public final class ActivityAddNewRecordBinding extends AddNewRecordBinding {
 
   public long dirtyFlags = -1;
 
   public ActivityAddNewRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 is the highest index, 10 (btn_save), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

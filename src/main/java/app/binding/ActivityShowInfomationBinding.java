@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 /**
  * Binding for the information layout: only its root LinearLayout, slot 0, which no field keeps.
@@ -19,7 +18,7 @@ public final class ActivityShowInfomationBinding extends PlainBinding {
 
   public ActivityShowInfomationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The root is the only slot.
-    this(bindingComponent, root, ViewDataBinding.F(root, 1, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 1, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.huawei.huaweihealth.R;
 
-import component.DataBindingComponent;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class EditProfileBinding extends ProfileBaseBinding {
@@ -26,7 +26,7 @@ public final class EditProfileBinding extends ProfileBaseBinding {
   public EditProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 11 is one more than the highest index in sViewsWithIds (10, btn_save), so every
     // mapped index fits.
-    this(bindingComponent, root, ViewDataBinding.F(root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,15 +13,13 @@ import binding.HistoryBinding;
 
 import com.huawei.huaweihealth.R;
 
-import component.DataBindingComponent;
-
 public final class FragmentHistoryBinding extends HistoryBinding {
 
   public long dirtyFlags = -1;
 
   public FragmentHistoryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the highest index, 2 (tv_empty), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

@@ -6,13 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.MeasureBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 public final class FragmentMeasureBinding extends MeasureBinding {
 
@@ -20,7 +19,7 @@ public final class FragmentMeasureBinding extends MeasureBinding {
 
   public FragmentMeasureBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the highest index, 6 (tv_empty), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

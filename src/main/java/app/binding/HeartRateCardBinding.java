@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 public final class HeartRateCardBinding extends CardItemBaseBinding {
 
@@ -21,7 +20,7 @@ public final class HeartRateCardBinding extends CardItemBaseBinding {
 
   public HeartRateCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 is the highest index, 11 (nativeHistory), plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 12, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 12, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 public final class LogoNameBinding extends LogoNameBaseBinding {
 
@@ -18,7 +17,7 @@ public final class LogoNameBinding extends LogoNameBaseBinding {
 
   public LogoNameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the highest index (2) plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 /**
  * Binding for the permission screen. idMap gives each view id its slot in the views array, and
@@ -35,7 +34,7 @@ public final class PermissionBinding extends SettingsBaseBinding {
     }
     
     public PermissionBinding(DataBindingComponent dBComp, View view) {
-        this(dBComp, view, ViewDataBinding.F(view, 8, idMap));
+        this(dBComp, view, ViewDataBinding.mapBindings(view, 8, idMap));
     }
     
     // Receives the views mapped from the layout so they can go to the base constructor.

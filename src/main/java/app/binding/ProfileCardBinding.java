@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 public final class ProfileCardBinding extends SimpleBaseBinding {
 
@@ -21,7 +20,7 @@ public final class ProfileCardBinding extends SimpleBaseBinding {
 
   public ProfileCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the highest index in sViewsWithIds (2) plus one.
-    this(bindingComponent, root, ViewDataBinding.F(root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
   }
 
   // maps the views once and hands them to the superclass

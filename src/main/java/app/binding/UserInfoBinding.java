@@ -4,11 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 /**
  * Binding for the user info form. idMap places its eight views in slots 1 to 8, and slot 0 holds
@@ -32,7 +31,7 @@ public final class UserInfoBinding extends BasicBinding {
     }
     
     public UserInfoBinding(DataBindingComponent dBComp, View view) {
-        this(dBComp, view, ViewDataBinding.F(view, 9, idMap));
+        this(dBComp, view, ViewDataBinding.mapBindings(view, 9, idMap));
     }
     
     // Receives the views mapped from the layout before the base constructor runs.

@@ -6,11 +6,10 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.huaweihealth.R;
-
-import component.DataBindingComponent;
 
 /**
  * Binding for a layout whose root LinearLayout is slot 0, with the back button in slot 1 and the
@@ -28,7 +27,7 @@ public final class WebPageBinding extends WebBaseBinding {
     }
     
     public WebPageBinding(DataBindingComponent dBComp, View view) {
-        this(dBComp, view, ViewDataBinding.F(view, 3, idMap));
+        this(dBComp, view, ViewDataBinding.mapBindings(view, 3, idMap));
     }
     
     // Receives the views mapped from the layout so they can go to the base constructor.

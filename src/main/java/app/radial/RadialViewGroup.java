@@ -10,12 +10,11 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.ViewCompat;
 
 import com.huawei.huaweihealth.R;
 
 import java.util.HashMap;
-
-import core.ViewCompat;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
@@ -49,7 +48,7 @@ public class RadialViewGroup extends ConstraintLayout {
         builder.bottomLeftCornerSize = cornerSize;
         this.shapeDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
         this.shapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE));
-        ViewCompat.c_2.setBackground(this, this.shapeDrawable);
+        ViewCompat.setBackground(this, this.shapeDrawable);
         TypedArray ta = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.RadialViewGroup, defStyleAttr, 0);
         // The circle margin is the first styleable attribute and falls back to 0 px when unset.
         this.circleMargin = ta.getDimensionPixelSize(com.google.android.material.R.styleable.RadialViewGroup_materialCircleRadius, 0);
@@ -94,7 +93,7 @@ public class RadialViewGroup extends ConstraintLayout {
             i++;
         }
         ConstraintSet constraints = new ConstraintSet();
-        constraints.c(this);
+        constraints.clone(this);
         i = 0;
         float angle = 0.0f;
         while (i < count) {
@@ -107,14 +106,14 @@ public class RadialViewGroup extends ConstraintLayout {
             }
             i++;
         }
-        constraints.a(this);
+        constraints.applyTo(this);
     }
 
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
         // Constraints are keyed by view id, so a child with no id (-1) is given a generated one.
         if (child.getId() == View.NO_ID) {
-            child.setId(ViewCompat.d_2.generateViewId());
+            child.setId(ViewCompat.generateViewId());
         }
         Handler handler = getHandler();
         // Uses the same coalesced repost as removal, so a burst of adds triggers one arrange.
@@ -125,15 +124,15 @@ public class RadialViewGroup extends ConstraintLayout {
     }
 
     private void arrangeChild(ConstraintSet constraints, int childId, int margin, float angle) {
-        HashMap<Integer, ConstraintSet.Constraint> hashMap = constraints.c;
+        HashMap<Integer, ConstraintSet.Constraint> hashMap = constraints.mConstraints;
         // The entry is created on first use, so a child with no earlier constraints is still
         // placed.
         if (!hashMap.containsKey(Integer.valueOf(childId))) {
             hashMap.put(Integer.valueOf(childId), new ConstraintSet.Constraint());
         }
-        ConstraintSet.b_3 layoutParams = hashMap.get(Integer.valueOf(childId)).d;
-        layoutParams.y = R.id.circle_center;
-        layoutParams.z = margin;
-        layoutParams.A = angle;
+        ConstraintSet.Layout layoutParams = hashMap.get(Integer.valueOf(childId)).layout;
+        layoutParams.circleConstraint = R.id.circle_center;
+        layoutParams.circleRadius = margin;
+        layoutParams.circleAngle = angle;
     }
 }

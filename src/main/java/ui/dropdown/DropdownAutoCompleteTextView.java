@@ -15,6 +15,9 @@ import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.ListPopupWindow;
+
 import com.google.android.material.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -22,16 +25,13 @@ import java.util.Locale;
 
 import com.google.android.material.internal.ThemeEnforcement;
 
-import ui.widget.BaseAutoCompleteTextView;
-import ui.widget.ProfileBinding;
-
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Auto-complete view that drives its own list popup (listPopup) alongside the base dropdown, and
  * widens itself to fit its items when placed inside a TextInputLayout.
  */
-public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView {
+public final class DropdownAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 
     public DropdownAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(MaterialThemeOverlay.wrap(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs, 0);
@@ -43,7 +43,7 @@ public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView
             setKeyListener(null);
         }
         accessibilityManager = (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        listPopup = new ProfileBinding(context2, null, R.attr.listPopupWindowStyle, 0);
+        listPopup = new ListPopupWindow(context2, null, R.attr.listPopupWindowStyle, 0);
         listPopup.modal = true;
         PopupWindow popupWindow = listPopup.popup;
         popupWindow.setFocusable(true);
@@ -59,7 +59,7 @@ public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView
     }
 
     public final AccessibilityManager accessibilityManager;
-    public final ProfileBinding listPopup;
+    public final ListPopupWindow listPopup;
     public final Rect dropDownPadding = new Rect();
 
     /**
@@ -109,7 +109,7 @@ public final class DropdownAutoCompleteTextView extends BaseAutoCompleteTextView
                         .makeMeasureSpec(getMeasuredWidth(), 0);
                 int childHeightSpec = View.MeasureSpec
                         .makeMeasureSpec(getMeasuredHeight(), 0);
-                ProfileBinding listPopupWindow = this.listPopup;
+                ListPopupWindow listPopupWindow = this.listPopup;
                 // Measures at most 15 items. Example: 40 items with selection 30 gives end =
                 // min(40, 45) = 40 and start = 25. With the popup hidden, the range is 0 to 14.
                 int selectedPosition =

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
@@ -77,8 +78,8 @@ public class HomeActivity extends BaseActivity {
         if (fragmentIndex == 1) {
             BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
             // The first fragment replaces any that a saved state restored, as tab clicks do.
-            fragmentTransaction.d(R.id.frag_ctn_home, new HomeFragment());
-            fragmentTransaction.f();
+            fragmentTransaction.replace(R.id.frag_ctn_home, new HomeFragment());
+            fragmentTransaction.commit();
             // measureIcon's image depends on the selection. It is ic_measure only on the measure
             // tab, and every tab handler sets it before highlightTab.
             binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
@@ -86,8 +87,8 @@ public class HomeActivity extends BaseActivity {
 
         } else {
             BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.d(R.id.frag_ctn_home, new MeasureFragment());
-            fragmentTransaction.f();
+            fragmentTransaction.replace(R.id.frag_ctn_home, new MeasureFragment());
+            fragmentTransaction.commit();
             binding.measureIcon.setImageResource(R.drawable.ic_measure);
             highlightTab(binding.measureLabel, binding.measureIcon);
         }
@@ -106,32 +107,32 @@ public class HomeActivity extends BaseActivity {
     public void onMeasureTabClick(View v) {
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         // Each click builds a new fragment instance, even when that tab is already showing.
-        fragmentTransaction.d(R.id.frag_ctn_home, new MeasureFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.frag_ctn_home, new MeasureFragment());
+        fragmentTransaction.commit();
         binding.measureIcon.setImageResource(R.drawable.ic_measure);
         highlightTab(binding.measureLabel, binding.measureIcon);
     }
 
     public void onHeartTabClick(View v) {
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.d(R.id.frag_ctn_home, new HomeFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.frag_ctn_home, new HomeFragment());
+        fragmentTransaction.commit();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
         highlightTab(binding.trackerLabel, binding.trackerIcon);
     }
 
     public void onHistoryTabClick(View v) {
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.d(R.id.frag_ctn_home, new HistoryFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.frag_ctn_home, new HistoryFragment());
+        fragmentTransaction.commit();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
         highlightTab(binding.historyLabel, binding.historyIcon);
     }
 
     public void onSettingTabClick(View v) {
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.d(R.id.frag_ctn_home, new ProfileFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.frag_ctn_home, new ProfileFragment());
+        fragmentTransaction.commit();
         binding.measureIcon.setImageResource(R.drawable.menu_heart_uncheck);
         highlightTab(binding.settingLabel, binding.settingIcon);
     }
@@ -167,12 +168,12 @@ public class HomeActivity extends BaseActivity {
 
         iconTextView.setTextColor(getColor(R.color.bottom_check));
 
-        binding.measureIcon.setColorFilter(h0.a_2.c_2.a(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
-        binding.trackerIcon.setColorFilter(h0.a_2.c_2.a(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
-        binding.historyIcon.setColorFilter(h0.a_2.c_2.a(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
-        binding.settingIcon.setColorFilter(h0.a_2.c_2.a(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
+        binding.measureIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
+        binding.trackerIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
+        binding.historyIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
+        binding.settingIcon.setColorFilter(ContextCompat.getColor(this, R.color.bottom_uncheck), PorterDuff.Mode.SRC_IN);
 
-        iconImageView.setColorFilter(h0.a_2.c_2.a(this, R.color.bottom_check), PorterDuff.Mode.SRC_IN);
+        iconImageView.setColorFilter(ContextCompat.getColor(this, R.color.bottom_check), PorterDuff.Mode.SRC_IN);
 
     }
 }
