@@ -1,25 +1,26 @@
-// Stand-in for OneSignal's push SDK: g log level, f visual log level, y(context) init with the
-// context, P(appId) sets the app id, G(...) the consent/handler setting. Plain: no network.
+// Stand-in for OneSignal's push SDK: the logcat and visual log levels, initWithContext, setAppId,
+// and promptForPushNotifications (whether to fall back to the settings, and the answer's
+// handler). Plain: no network.
 package com.onesignal;
 
 import android.content.Context;
 
 public final class OneSignal {
-    public static int g;
-    public static int f;
+    public static int logCatLevel;
+    public static int visualLogLevel;
     public static Context appContext;
     public static String appId;
-    public static boolean flag;
+    public static boolean fallbackToSettings;
 
-    public static void y(Context context) {
+    public static void initWithContext(Context context) {
         appContext = context.getApplicationContext();
     }
 
-    public static void P(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 
-    public static void G(boolean value, Object handler) {
-        flag = value;
+    public static void promptForPushNotifications(boolean fallbackToSettings, Object handler) {
+        OneSignal.fallbackToSettings = fallbackToSettings;
     }
 }

@@ -92,18 +92,18 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         // prefs must be set before getUserBalance runs, and loadAd calls it, so nothing may load
         // an ad before onCreate reaches this line.
-        prefs = getSharedPreferences("my", this.MODE_PRIVATE);
+        prefs = getSharedPreferences("my", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
 
 
         appContext = getApplicationContext();
         //OneSignal.
-        OneSignal.g = 7;
-        OneSignal.f = 1;
-        OneSignal.y(this);
-        OneSignal.P("YOUR_ONESIGNAL_APP_ID");
-            OneSignal.G(false, null);
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.promptForPushNotifications(false, null);
 
         //Facebook.
         AudienceNetworkAds.initialize(appContext);
