@@ -26,15 +26,15 @@ public abstract class ViewDataBinding {
     }
 
     /** Runs the pending bindings. */
-    public abstract void B();
+    public abstract void executeBindings();
 
     /** Whether bindings are pending. */
-    public abstract boolean C();
+    public abstract boolean hasPendingBindings();
 
     /** Requests a rebind: the pending bindings run now. */
-    public final void G() {
-        if (C()) {
-            B();
+    public final void requestRebind() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 

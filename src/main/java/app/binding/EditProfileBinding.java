@@ -18,8 +18,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class EditProfileBinding extends ProfileBaseBinding {
 
   /**
-   * Starts with every bit set; the constructor narrows it to 0x1, so C() reports pending work from
-   * creation until B() clears it.
+   * Starts with every bit set; the constructor narrows it to 0x1, so hasPendingBindings() reports
+   * pending work from creation until executeBindings() clears it.
    */
   public long dirtyFlags = -1;
 
@@ -41,20 +41,20 @@ public final class EditProfileBinding extends ProfileBaseBinding {
       synchronized(this) {
         dirtyFlags = 0x1L;
       }
-      G();
+      requestRebind();
   }
     /**
-     * Clears every dirty bit, so C() returns false until a bit is set again.
+     * Clears every dirty bit, so hasPendingBindings() returns false until a bit is set again.
      */
     @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // batch finished
   }
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -37,14 +37,14 @@ public final class HeartMonitorProfileBinding extends HeartMonitorBaseBinding {
 		{
 			mDirtyFlags = 1L;
 		}
-		G();
+		requestRebind();
 	}
 	public HeartMonitorProfileBinding( androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 is one more than the highest slot, rcv_profile at 2.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, sViewIdMap));
 	}
 	@Override
-	public final void B() {
+	public final void executeBindings() {
 		synchronized (this)
 		{
 			mDirtyFlags = 0L;
@@ -54,7 +54,7 @@ public final class HeartMonitorProfileBinding extends HeartMonitorBaseBinding {
 
 
 	@Override
-	public final boolean C() {
+	public final boolean hasPendingBindings() {
 		synchronized (this)
 		{
 			return mDirtyFlags != 0L;

@@ -36,10 +36,10 @@ public final class HeartRateCardBinding extends CardItemBaseBinding {
       synchronized(this) {
         dirtyFlags = 0x1L;
       }
-      G();
+      requestRebind();
   }
     @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
@@ -50,7 +50,7 @@ public final class HeartRateCardBinding extends CardItemBaseBinding {
    * 0x1.
    */
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -115,11 +115,11 @@ public final class HeartStatusBinding extends BpmResultBinding {
 			// B is called.
 			mDirtyFlags = 1L;
 		}
-		G();
+		requestRebind();
 	}
 
 	@Override
-	public final void B() {
+	public final void executeBindings() {
 		synchronized (this)
 		{
 			mDirtyFlags = 0L;
@@ -127,7 +127,7 @@ public final class HeartStatusBinding extends BpmResultBinding {
 
 	}
 	@Override
-	public final boolean C() {
+	public final boolean hasPendingBindings() {
 		synchronized (this)
 		{
 			return mDirtyFlags != 0L;

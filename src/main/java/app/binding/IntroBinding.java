@@ -69,10 +69,10 @@ public final class IntroBinding extends IntroBaseBinding {
 		{
 			mDirtyFlags = 1L;
 		}
-		G();
+		requestRebind();
 	}
 	@Override
-	public final void B() {
+	public final void executeBindings() {
 		synchronized (this)
 		{
 			mDirtyFlags = 0L;
@@ -80,7 +80,7 @@ public final class IntroBinding extends IntroBaseBinding {
 
 	}
 	@Override
-	public final boolean C() {
+	public final boolean hasPendingBindings() {
 		synchronized (this)
 		{
 			return mDirtyFlags != 0L;

@@ -29,17 +29,17 @@ public final class LanguageBinding extends FrameBaseBinding {
       synchronized(this) {
         dirtyFlags = 0x1L;
       }
-      G();
+      requestRebind();
   }
     @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // batch finished
   }
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

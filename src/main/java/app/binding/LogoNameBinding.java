@@ -30,21 +30,21 @@ public final class LogoNameBinding extends LogoNameBaseBinding {
     // Clears the plain tag of bindings[0] through the field set by super.
     container.setTag(null);
     root.setTag(R.id.dataBinding,this);
-      // Written under the lock on this, which B() and C() also take.
+      // Written under the lock on this, which executeBindings() and hasPendingBindings() also take.
       synchronized(this) {
         dirtyFlags = 0x1L;
       }
-      G();
+      requestRebind();
   }
     @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // batch finished
   }
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -47,10 +47,10 @@ public final class NoteBinding extends ContentBaseBinding {
 		{
 			mDirtyFlags = 1L;
 		}
-		G();
+		requestRebind();
 	}
 	@Override
-	public final void B() {
+	public final void executeBindings() {
 		synchronized (this)
 		{
 			mDirtyFlags = 0L;
@@ -60,7 +60,7 @@ public final class NoteBinding extends ContentBaseBinding {
 
 
 	@Override
-	public final boolean C() {
+	public final boolean hasPendingBindings() {
 		synchronized (this)
 		{
 			return mDirtyFlags != 0L;

@@ -42,15 +42,15 @@ public final class PermissionBinding extends SettingsBaseBinding {
         super(dBComp, view, (AppCompatButton) views[1], (RelativeLayout) views[0], (FrameLayout) views[7], (TextView) views[5], (SwitchCompat) views[4]);
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Written under the same lock that B() and C() take.
+        // Written under the same lock that executeBindings() and hasPendingBindings() take.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
     
     @Override
-    public final void B() {
+    public final void executeBindings() {
         // Clearing to 0 is the only way dirtyFlags goes back to clean.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -58,7 +58,7 @@ public final class PermissionBinding extends SettingsBaseBinding {
     }
     
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

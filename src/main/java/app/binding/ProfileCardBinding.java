@@ -14,7 +14,8 @@ import com.huawei.huaweihealth.R;
 public final class ProfileCardBinding extends SimpleBaseBinding {
 
   /**
-   * All bits set until the constructor sets 0x1; C() stays true until B() zeroes it.
+   * All bits set until the constructor sets 0x1; hasPendingBindings() stays true until
+   * executeBindings() zeroes it.
    */
   public long dirtyFlags = -1;
 
@@ -34,17 +35,17 @@ public final class ProfileCardBinding extends SimpleBaseBinding {
       synchronized(this) {
         dirtyFlags = 0x1L;
       }
-      G();
+      requestRebind();
   }
     @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
     // batch finished
   }
   @Override
-  public final boolean C() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -87,12 +87,12 @@ public final class ProfileEditBinding extends ProfileEditBaseBinding {
 		{
 			mDirtyFlags = 1L;
 		}
-		G();
+		requestRebind();
 	}
 
 
 	@Override
-	public final void B() {
+	public final void executeBindings() {
 		synchronized (this)
 		{
 			mDirtyFlags = 0L;
@@ -100,7 +100,7 @@ public final class ProfileEditBinding extends ProfileEditBaseBinding {
 
 	}
 	@Override
-	public final boolean C() {
+	public final boolean hasPendingBindings() {
 		synchronized (this)
 		{
 			return mDirtyFlags != 0L;

@@ -83,11 +83,11 @@ public final class TrackerChartBinding extends ChartBaseBinding {
 		{
 			mDirtyFlags = 1L;
 		}
-		G();
+		requestRebind();
 	}
 
 	@Override
-	public final void B() {
+	public final void executeBindings() {
 		synchronized (this)
 		{
 			mDirtyFlags = 0L;
@@ -95,7 +95,7 @@ public final class TrackerChartBinding extends ChartBaseBinding {
 
 	}
 	@Override
-	public final boolean C() {
+	public final boolean hasPendingBindings() {
 		synchronized (this)
 		{
 			return mDirtyFlags != 0L;

@@ -40,22 +40,22 @@ public final class UserInfoBinding extends BasicBinding {
         super(dBComp, view);
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Written under the same lock that B() and C() take.
+        // Written under the same lock that executeBindings() and hasPendingBindings() take.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
     
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

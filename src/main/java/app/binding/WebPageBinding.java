@@ -35,22 +35,22 @@ public final class WebPageBinding extends WebBaseBinding {
         super(dBComp, view, (ImageView) views[1], (WebView) views[2]);
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Written under the same lock that B() and C() take.
+        // Written under the same lock that executeBindings() and hasPendingBindings() take.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        G();
+        requestRebind();
     }
     
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
