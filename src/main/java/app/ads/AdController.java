@@ -1,8 +1,4 @@
-package app.ads2;
-
-import app.ads.AdmobInterstitialManager;
-import app.ads.BannerAdController;
-import app.ads.NativeAdManager;
+package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;

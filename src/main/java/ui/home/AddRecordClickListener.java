@@ -3,7 +3,7 @@ package ui.home;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads2.AdController;
+import app.ads.AdController;
 
 import base.NavigationHost;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import app.ads2.AdController;
+import app.ads.AdController;
 
 import com.huawei.huaweihealth.activity.BPMResultHistoryActivity;
 

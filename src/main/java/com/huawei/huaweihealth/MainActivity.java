@@ -34,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.huawei.huaweihealth.activity.CurrentStateActivity;
 
 import app.binding.LottieBaseBinding;
-import app.ads2.AdController;
+import app.ads.AdController;
 
 import java.util.Objects;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import ui.adapter.StatusAdapter;
-import app.ads2.AdController;
+import app.ads.AdController;
 import kotlin.runtime.support.Intrinsics;
 import base.BaseActivity;
 import bindings.AddNewRecordBinding;

@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ads2.AdController;
+import app.ads.AdController;
 import base.BaseActivity;
 import app.binding.BpmResultBinding;
 import com.huawei.huaweihealth.R;

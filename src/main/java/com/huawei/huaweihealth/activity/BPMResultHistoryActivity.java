@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ads2.AdController;
+import app.ads.AdController;
 import app.binding.BpmResultBinding;
 import app.ui.listeners.CloseDialogClickListener;
 import app.ui.listeners.HistoryResultClickListener;

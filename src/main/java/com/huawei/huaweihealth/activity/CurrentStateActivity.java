@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ads2.AdController;
+import app.ads.AdController;
 import app.binding.ProfileEditBaseBinding;
 import com.huawei.huaweihealth.R;
 import com.huawei.huaweihealth.database.UserModelDatabase;

@@ -23,7 +23,7 @@ import com.huawei.huaweihealth.ads.MyApplication;
 import facebook.FacebookInterstitialListener;
 import app.facebookads.FacebookInterstitialManager;
 
-import app.ads2.AdController;
+import app.ads.AdController;
 
 /**
  * Guide screen that shows banner and native ads. When the user balance is zero, leaving it starts

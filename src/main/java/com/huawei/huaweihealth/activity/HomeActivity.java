@@ -29,7 +29,7 @@ import ui.home.ProfileFragment;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-import app.ads2.AdController;
+import app.ads.AdController;
 
 import tracking.ActivityTracker;
 

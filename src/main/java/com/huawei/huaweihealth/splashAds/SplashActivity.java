@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads2.AdController;
+import app.ads.AdController;
 
 import com.huawei.huaweihealth.R;
 import com.huawei.huaweihealth.activity.HomeActivity;
