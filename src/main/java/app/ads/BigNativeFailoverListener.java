@@ -47,7 +47,7 @@ public final class BigNativeFailoverListener extends AdListener {
         videoBuilder1.setStartMuted(true);
         VideoOptions videoOption1 = new VideoOptions(videoBuilder1);
         try {
-            builder1.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption1), false, 0, 0, false));
+            builder1.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption1), false, 0, 0, false));
         } catch (RemoteException e) {
             AdLogger.log("Failed to specify native ad options", e);
         }

@@ -52,7 +52,7 @@ public final class NativeAdLoader extends AdListener {
         // A RemoteException here is only logged, so the request still goes out without these
         // options.
         try {
-            adLoader.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
+            adLoader.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
         } catch (RemoteException e) {
             AdLogger.log("Failed to specify native ad options", e);
         }

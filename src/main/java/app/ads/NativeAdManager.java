@@ -150,7 +150,7 @@ public final class NativeAdManager {
         VideoOptions videoOption = new VideoOptions(videoBuilder);
         try {
             // A RemoteException here is only logged, and the load below still goes ahead.
-            builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
+            builder.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
         } catch (RemoteException e) {
             AdLogger.log("Failed to specify native ad options", e);
         }
@@ -170,7 +170,7 @@ public final class NativeAdManager {
                 videoBuilder1.setStartMuted(true);
                 VideoOptions videoOption1 = new VideoOptions(videoBuilder1);
                 try {
-                    builder1.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption1), false, 0, 0, false));
+                    builder1.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption1), false, 0, 0, false));
                 } catch (RemoteException e) {
                     AdLogger.log("Failed to specify native ad options", e);
                 }
@@ -213,7 +213,7 @@ public final class NativeAdManager {
         videoBuilder.setStartMuted(true);
         VideoOptions videoOption = new VideoOptions(videoBuilder);
         try {
-            builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
+            builder.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
         } catch (RemoteException e) {
             AdLogger.log("Failed to specify native ad options", e);
         }
@@ -232,7 +232,7 @@ public final class NativeAdManager {
                 videoBuilder.setStartMuted(true);
                 VideoOptions videoOption = new VideoOptions(videoBuilder);
                 try {
-                    builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
+                    builder.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOption), false, 0, 0, false));
                 } catch (RemoteException e) {
                     AdLogger.log("Failed to specify native ad options", e);
                 }

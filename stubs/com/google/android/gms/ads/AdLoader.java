@@ -35,7 +35,7 @@ public final class AdLoader {
     public static final class Builder {
         public final Context context;
         public final String adUnitId;
-        public final Options b = new Options();
+        public final Options options = new Options();
         public NativeAd.OnNativeAdLoadedListener nativeAdListener;
         public AdListener adListener;
 
