@@ -13,37 +13,32 @@ public final class UserModelInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         final UserRecord entity = (UserRecord) obj;
         statement.bindLong(1, entity.id);
-        String str = entity.heartNumber;
         // A null field is stored as SQL NULL. Positions 2 to 6 must follow the column order in
         // createQuery.
-        if (str == null) {
+        if (entity.heartNumber == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str);
+            statement.bindString(2, entity.heartNumber);
         }
-        String str2 = entity.status;
-        if (str2 == null) {
+        if (entity.status == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, str2);
+            statement.bindString(3, entity.status);
         }
-        String str3 = entity.day;
-        if (str3 == null) {
+        if (entity.day == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, str3);
+            statement.bindString(4, entity.day);
         }
-        String str4 = entity.hour;
-        if (str4 == null) {
+        if (entity.hour == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, str4);
+            statement.bindString(5, entity.hour);
         }
-        String str5 = entity.note;
-        if (str5 == null) {
+        if (entity.note == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, str5);
+            statement.bindString(6, entity.note);
         }
     }
 
