@@ -11,43 +11,27 @@ public final class WindowInsetsControllerCompat {
     public static final int BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE =
             WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE;
 
-    private final Impl mImpl;
+    private final WindowInsetsController mController;
 
     public WindowInsetsControllerCompat(Window window, View view) {
         this(window.getInsetsController());
     }
 
     WindowInsetsControllerCompat(WindowInsetsController controller) {
-        mImpl = new Impl(controller);
+        mController = controller;
     }
 
     /** Hides the bars of the given WindowInsetsCompat.Type types. */
     public void hide(int types) {
-        mImpl.hide(types);
+        if (mController != null) {
+            mController.hide(types);
+        }
     }
 
     /** How the hidden bars come back, e.g. BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE. */
     public void setSystemBarsBehavior(int behavior) {
-        mImpl.setSystemBarsBehavior(behavior);
-    }
-
-    private static final class Impl {
-        private final WindowInsetsController mController;
-
-        Impl(WindowInsetsController controller) {
-            mController = controller;
-        }
-
-        void setSystemBarsBehavior(int behavior) {
-            if (mController != null) {
-                mController.setSystemBarsBehavior(behavior);
-            }
-        }
-
-        void hide(int types) {
-            if (mController != null) {
-                mController.hide(types);
-            }
+        if (mController != null) {
+            mController.setSystemBarsBehavior(behavior);
         }
     }
 }
